@@ -1,0 +1,106 @@
+package com.velleren.barayhna.ui.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velleren.barayhna.R;
+import com.velleren.barayhna.network.models.AddressPayload;
+import com.velleren.barayhna.ui.adapters.listeners.AddressListener;
+
+import java.util.List;
+
+/**
+ * Lists saved addresses. Edit, delete and row taps go to the listener; with a null listener, taps
+ * do nothing.
+ */
+public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.NotificationViewHolder> {
+
+    private List<AddressPayload> notificationList;
+    private Context context;
+    private AddressListener listener;
+
+    public AddressAdapter(List<AddressPayload> notificationList, Context context, AddressListener listener) {
+        this.notificationList = notificationList;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @NonNull
+    @Override
+    public NotificationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.cell_address, parent, false);
+        return new NotificationViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
+        AddressPayload notificationPayload = notificationList.get(position);
+        // The address line is written only when all four parts are non-null. With region 3, block
+        // 12, address 5 and building 7 it reads "<region>: 3, <block>: 12, <address>: 5,
+        // <building>: 7", using the localized labels.
+        if(notificationPayload.getRegion()!=null && notificationPayload.getBlock()!=null && notificationPayload.getAddress()!=null && notificationPayload.getBuilding()!=null){
+            holder.dateTxtView.setText(context.getResources().getString(R.string.region)+ ": "+notificationPayload.getRegion()+ ", "+ context.getResources().getString(R.string.block)+
+                    ": "+notificationPayload.getBlock()+ ", "+ context.getResources().getString(R.string.address) +": "+notificationPayload.getAddress()
+            + ", "+context.getResources().getString(R.string.building)+ ": "+notificationPayload.getBuilding());
+        }
+        // This appends to the text set just above, so it must stay after that step. The flat
+        // number then ends the line as ", <flat_no>: 4".
+        if(notificationPayload.getFlat_number()!=null){
+            holder.dateTxtView.append(", "+context.getResources().getString(R.string.flat_no)+": "+notificationPayload.getFlat_number());
+        }
+        if (notificationPayload.getType_name()!=null) {
+            holder.notificationStatusTxtView.setText(notificationPayload.getType_name());
+        }
+
+
+        holder.imgview_edit.setOnClickListener(view -> {
+            if(listener!=null){
+                listener.onEditAddressClicked(notificationPayload);
+            }
+
+        });
+        // Delete hands over only the address id, while edit and row tap pass the whole payload.
+        holder.imgview_delete.setOnClickListener(view -> {
+            if(listener!=null){
+                listener.onDeleteAddressClicked(notificationPayload.getClient_address_id());
+            }
+
+        });
+        holder.itemView.setOnClickListener(view -> {
+            if(listener!=null){
+                listener.onAddressClicked(notificationPayload);
+            }
+
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return notificationList != null ? notificationList.size() : 0;
+    }
+
+
+    public class NotificationViewHolder extends RecyclerView.ViewHolder {
+        TextView notificationStatusTxtView, dateTxtView;
+        View rootView;
+        ImageView imgview_edit,imgview_delete;
+
+        public NotificationViewHolder(@NonNull View itemView) {
+            super(itemView);
+            notificationStatusTxtView = itemView.findViewById(R.id.txtview_title);
+            dateTxtView = itemView.findViewById(R.id.txtview_address);
+            rootView = itemView.findViewById(R.id.layout_root);
+            imgview_edit = itemView.findViewById(R.id.imgview_edit);
+            imgview_delete = itemView.findViewById(R.id.imgview_delete);
+
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.velleren.barayhna.ui.adapters;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.velleren.barayhna.R;
+import com.velleren.barayhna.databinding.CellCartBinding;
+import com.velleren.barayhna.network.models.Cart;
+import com.velleren.barayhna.ui.adapters.listeners.ProductListener;
+
+import java.util.ArrayList;
+
+public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> {
+    ArrayList<Cart> sections;
+    Context context;
+    ProductListener productListener;
+
+    public CartAdapter(ArrayList<Cart> sections, Context context, ProductListener productListener) {
+        this.sections = sections;
+        this.context = context;
+        this.productListener = productListener;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CellCartBinding cellOfferBinding = CellCartBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new MyViewHolder(cellOfferBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+
+        Cart.Product_details offer = sections.get(position).getProduct_details();
+        if (offer.getName() != null && offer.getName().length() > 0) {
+            myViewHolder.cellOfferBinding.txtTitle.setText(offer.getName());
+        }
+
+        if (offer.getImage() != null) {
+            Glide.with(context)
+                    .load(offer.getImage())
+                    .into(myViewHolder.cellOfferBinding.image);
+        }
+
+        // The discount flag is compared as the string "1". With a discount, the original price is
+        // struck through and greyed, and the discounted price is shown beside it.
+        if (offer.getProduct_discount()!=null && offer.getProduct_discount().equals("1")) {
+            myViewHolder.cellOfferBinding.txtPrice.setText(offer.getProduct_price() + " " + context.getResources().getString(R.string.bhd));
+            myViewHolder.cellOfferBinding.txtPrice.setPaintFlags(myViewHolder.cellOfferBinding.txtPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            myViewHolder.cellOfferBinding.txtPrice.setTextColor(context.getResources().getColor(R.color.lightgrey));
+            myViewHolder.cellOfferBinding.txtPriceDiscount.setVisibility(View.VISIBLE);
+            myViewHolder.cellOfferBinding.txtPriceDiscount.setText(offer.getPrice_after_discount() + " " + context.getResources().getString(R.string.bhd));
+        } else {
+            myViewHolder.cellOfferBinding.txtPrice.setText(offer.getProduct_price() + " " + context.getResources().getString(R.string.bhd));
+            myViewHolder.cellOfferBinding.txtPrice.setTextColor(Color.parseColor("#FFB61D"));
+            myViewHolder.cellOfferBinding.txtPriceDiscount.setVisibility(View.GONE);
+        }
+
+
+        // A null listener hides the quantity and delete controls.
+        if (productListener==null) {
+            myViewHolder.cellOfferBinding.lin.setVisibility(View.GONE);
+            myViewHolder.cellOfferBinding.delete.setVisibility(View.GONE);
+        }
+
+        myViewHolder.cellOfferBinding.quantity.setText(offer.getQuantity_item_in_cart());
+
+        myViewHolder.cellOfferBinding.delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                productListener.onDeleteClicked(sections.get(position).getCart_id(),offer.getId());
+            }
+        });
+
+        // Empty when the product has no supplier or the supplier has no id.
+        String finalSupplier = "";
+        if(offer.getSupplier()!=null && offer.getSupplier().getId()!=null) {
+            finalSupplier = offer.getSupplier().getId();
+        }
+
+        // Effectively final copy, required for capture by the anonymous listeners below.
+        String finalSupplier1 = finalSupplier;
+        myViewHolder.cellOfferBinding.plus.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The shown quantity is the source of the new count. "3" is sent as "4" before the
+                // text is updated, so the text must hold a plain integer or parseInt throws.
+                productListener.onAddClicked(offer.getCategory_id(),offer.getId(),""+(Integer.parseInt(myViewHolder.cellOfferBinding.quantity.getText().toString())+1), finalSupplier1);
+                myViewHolder.cellOfferBinding.quantity.setText(""+(Integer.parseInt(myViewHolder.cellOfferBinding.quantity.getText().toString())+1));
+            }
+        });
+
+        myViewHolder.cellOfferBinding.minus.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only lowers the count while it is above 1, so this button never takes it below
+                // 1. Removal goes through delete.
+                if (Integer.parseInt(myViewHolder.cellOfferBinding.quantity.getText().toString())>1) {
+                    productListener.onMinusClicked(offer.getCategory_id(),offer.getId(),""+(Integer.parseInt(myViewHolder.cellOfferBinding.quantity.getText().toString())-1), finalSupplier1);
+                    myViewHolder.cellOfferBinding.quantity.setText(""+(Integer.parseInt(myViewHolder.cellOfferBinding.quantity.getText().toString())-1));
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return sections.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        private CellCartBinding cellOfferBinding;
+
+        public MyViewHolder(CellCartBinding cellOfferBinding) {
+            super(cellOfferBinding.getRoot());
+            this.cellOfferBinding = cellOfferBinding;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.velleren.barayhna.ui.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velleren.barayhna.R;
+import com.velleren.barayhna.network.responses.CalenderPayload;
+
+import java.util.List;
+
+/**
+ * Lists reservations for one entity, whose name is given once and shown on every row.
+ */
+public class EntityReservationsAdapter extends RecyclerView.Adapter<EntityReservationsAdapter.NotificationViewHolder> {
+
+    private List<CalenderPayload> notificationList;
+    private Context context;
+    String name;
+
+    public EntityReservationsAdapter(List<CalenderPayload> notificationList, Context context,String name) {
+        this.notificationList = notificationList;
+        this.context = context;
+        this.name = name;
+    }
+
+    @NonNull
+    @Override
+    public NotificationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.entity_reservation_item, parent, false);
+        return new NotificationViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
+        CalenderPayload notificationPayload = notificationList.get(position);
+        // "morning" maps to the sun icon and "evening" to the moon icon. Any other non-null period
+        // counts as full day. When the period is null, the icon and period text are not set.
+        if (notificationPayload.getPeriod_en()!=null) {
+            if(notificationPayload.getPeriod_en().equals("morning")){
+                holder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.sun2));
+                holder.period.setText(context.getResources().getString(R.string.morning_time));
+            }else if(notificationPayload.getPeriod_en().equals("evening")){
+                holder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.moon2));
+                holder.period.setText(context.getResources().getString(R.string.evening_time));
+            }else {
+                holder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.full_day2));
+                holder.period.setText(context.getResources().getString(R.string.full_dayy));
+            }
+        }
+        holder.date.setText(notificationPayload.getDate());
+        // The entity name goes to R.id.name, while the client name goes to R.id.name_ (see the
+        // holder).
+        holder.entity_name.setText(name);
+        holder.name.setText(notificationPayload.getClient_name());
+        holder.paid.setText(notificationPayload.getPayment_name());
+        holder.num.setText(notificationPayload.getId());
+        holder.phone.setText(notificationPayload.getClient_phone());
+
+        // The currency label is joined with no separator, e.g. price 20 gives "20" followed
+        // directly by the bhd string. CartAdapter inserts a space instead.
+        holder.price.setText(notificationPayload.getPrice()+context.getResources().getString(R.string.bhd));
+        holder.paid2.setText(notificationPayload.getPaid()+context.getResources().getString(R.string.bhd));
+        holder.remain.setText(notificationPayload.getRemain()+context.getResources().getString(R.string.bhd));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return notificationList != null ? notificationList.size() : 0;
+    }
+
+
+    public class NotificationViewHolder extends RecyclerView.ViewHolder {
+        TextView period, date,entity_name,name,paid,num,price,paid2,remain,phone;
+        ImageView icon;
+
+        public NotificationViewHolder(@NonNull View itemView) {
+            super(itemView);
+            period = itemView.findViewById(R.id.period);
+            date = itemView.findViewById(R.id.date);
+            icon = itemView.findViewById(R.id.icon);
+            entity_name = itemView.findViewById(R.id.name);
+            name = itemView.findViewById(R.id.name_);
+            paid = itemView.findViewById(R.id.paid);
+            num = itemView.findViewById(R.id. num);
+            price = itemView.findViewById(R.id.price);
+            paid2 = itemView.findViewById(R.id.paid2);
+            remain = itemView.findViewById(R.id.remain);
+            phone = itemView.findViewById(R.id.phone);
+
+        }
+    }
+}
