@@ -127,7 +127,7 @@ public class APIServiceHelper implements APIService {
         // Gson handles every other type, including JsonObject and CartRequest bodies. The trailing
         // slash on the base URL is required, or Retrofit throws when building.
         retrofitBuilder = new Retrofit.Builder().addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(gson)).client(client).addConverterFactory(ScalarsConverterFactory.create()).baseUrl("https://api-host.example/admin/api/")
+                .addConverterFactory(GsonConverterFactory.create(gson)).client(client).addConverterFactory(ScalarsConverterFactory.create()).baseUrl(System.getProperty("barayhna.api", "https://api-host.example/") + "admin/api/")
                 .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         // Annotations on APIService methods are parsed when each method is first invoked, not
         // here. A bad annotation or unsupported return type therefore fails at that first call.
@@ -148,7 +148,7 @@ public class APIServiceHelper implements APIService {
                 .addInterceptor(interceptor)
                 .build();
         retrofitBuilder = new Retrofit.Builder().addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(gson)).client(client).addConverterFactory(ScalarsConverterFactory.create()).baseUrl("https://api-host.example/admin/")
+                .addConverterFactory(GsonConverterFactory.create(gson)).client(client).addConverterFactory(ScalarsConverterFactory.create()).baseUrl(System.getProperty("barayhna.api", "https://api-host.example/") + "admin/")
                 .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         apiHelper2 = retrofitBuilder.create(APIService.class);
     }
