@@ -5,7 +5,7 @@
 # linked resources are (com/android/tools/test_config.properties).
 set -euo pipefail
 base=$(cd "$1" && pwd)
-target=$base/target
+target=${2:-$base/target}
 aars=$target/aar
 gen=$target/generated-sources/aapt
 classes=$target/classes

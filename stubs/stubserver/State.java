@@ -22,13 +22,21 @@ public final class State {
         this.data = data;
     }
 
+    /** Reads seed.json and seed-booking.json; their top-level keys are merged. */
     static State load() throws IOException {
-        try (InputStream in = State.class.getResourceAsStream("seed.json")) {
-            if (in == null) {
-                throw new IOException("stubserver/seed.json is not on the class path");
+        JsonObject data = new JsonObject();
+        for (String name : new String[]{"seed.json", "seed-booking.json"}) {
+            try (InputStream in = State.class.getResourceAsStream(name)) {
+                if (in == null) {
+                    throw new IOException("stubserver/" + name + " is not on the class path");
+                }
+                JsonObject part = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : part.entrySet()) {
+                    data.add(e.getKey(), e.getValue());
+                }
             }
-            return new State(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
         }
+        return new State(data);
     }
 
     /** The list under key, created empty when the seed has none. */

@@ -37,6 +37,11 @@ public final class StubServer {
     public static StubServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer server = new StubServer(http, State.load());
+        AccountRoutes.register(server);
+        BrowseRoutes.register(server);
+        StoreRoutes.register(server);
+        BookingRoutes.register(server);
+        OwnerRoutes.register(server);
         http.createContext("/", server::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
