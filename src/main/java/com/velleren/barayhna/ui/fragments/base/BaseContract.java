@@ -1,0 +1,7 @@
+package com.velleren.barayhna.ui.fragments.base;
+
+public interface BaseContract {
+    interface BasePresenter {
+        String getClientId();
+    }
+}
