@@ -22,9 +22,16 @@ public final class State {
         this.data = data;
     }
 
-    /** Reads seed.json and seed-booking.json; their top-level keys are merged. */
     static State load() throws IOException {
-        JsonObject data = new JsonObject();
+        State state = new State(new JsonObject());
+        state.reset();
+        return state;
+    }
+
+    /** Puts the state back to the seed: seed.json and seed-booking.json, their top-level keys merged. */
+    public void reset() throws IOException {
+        data.entrySet().clear();
+        lastIds.clear();
         for (String name : new String[]{"seed.json", "seed-booking.json"}) {
             try (InputStream in = State.class.getResourceAsStream(name)) {
                 if (in == null) {
@@ -36,7 +43,6 @@ public final class State {
                 }
             }
         }
-        return new State(data);
     }
 
     /** The list under key, created empty when the seed has none. */

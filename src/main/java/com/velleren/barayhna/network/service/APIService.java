@@ -633,6 +633,20 @@ public interface APIService {
     Observable<CheckResponse> reOrder(@Query("lang") String lang,
                                       @Query("order_id") String order_id);
 
+    @Multipart
+    @POST("store/confirm-order.php")
+    Observable<SuccessResponse> confirmOrder(@Part("lang") String lang,
+                                             @Part("client_id") String client_id,
+                                             @Part("cart_id") String cart_id,
+                                             @Part("address_id") String address_id,
+                                             @Part("payment_id") String payment_id,
+                                             @Part("device_type") String device_type,
+                                             @Part("device_version") String device_version,
+                                             @Part("is_paid") String is_paid,
+                                             @Part("type") String type,
+                                             @Part("date") String date,
+                                             @Part("time") String time);
+
     @GET("entity/pay-remain-cash.php?")
     Observable<CheckResponse> completeCashPayment(@Query("lang") String lang,
                                                   @Query("type") String type,

@@ -105,7 +105,7 @@ public class PaymentActivity2 extends AppCompatActivity implements PaymentContra
 // which view you pass in doesn't matter, it is only used for the window token
         findViewById(R.id.container).post(new Runnable() {
             public void run() {
-                popupWindow.showAtLocation(findViewById(R.id.container), Gravity.CENTER, 0, 0);
+                popupWindow.showAtLocation((View) findViewById(R.id.container), Gravity.CENTER, 0, 0);
             }
         });
 

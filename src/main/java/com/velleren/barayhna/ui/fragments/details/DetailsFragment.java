@@ -254,6 +254,12 @@ binding.btnMap.setOnClickListener(new View.OnClickListener() {
     }
 
     @Override
+    public void onGetDetailsFailed() {
+        if (getActivity() != null && !getActivity().isFinishing())
+            Toasty.error(getActivity(), getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
@@ -387,7 +393,7 @@ binding.btnMap.setOnClickListener(new View.OnClickListener() {
                     // Keeps every page alive; for example, 5 images give a limit of 4. For one
                     // image the value 0 is raised to ViewPager's minimum of 1.
                     binding.pager.setOffscreenPageLimit(itemDetailsResponse.getPayloads().getImages().size() - 1);
-                    binding.dotsIndicator.attachTo(binding.pager);
+                    binding.dotsIndicator.setViewPager(binding.pager);
 
                     // For Arabic the pager is mirrored, so its pages run right to left.
                     if (SharedPrefsHelper.getInstance().getLanguage(getContext()).equals("ar")) {

@@ -1,0 +1,69 @@
+package com.velleren.barayhna;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import stubserver.StubServer;
+
+/** What the job tests share: the stand-in server, a clean state, and waiting for the app. */
+public final class TestSupport {
+    private static StubServer server;
+    /** The app's HTTP log (every request and reply body), kept quiet in tests. */
+    private static final Logger HTTP_LOG = Logger.getLogger("okhttp3.OkHttpClient");
+
+    private TestSupport() {
+    }
+
+    /** The stand-in server, started once per JVM; the app is pointed at it. Call before any activity starts. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("barayhna.api", server.baseUrl());
+            HTTP_LOG.setLevel(Level.WARNING);
+        }
+        return server;
+    }
+
+    /** Puts the server back to its seed and clears the app's preferences. */
+    public static void reset() {
+        try {
+            server().state.reset();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("layalina.MY_FILE", Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    /** Runs the main looper until condition holds; fails after about 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
