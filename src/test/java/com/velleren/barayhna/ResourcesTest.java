@@ -45,7 +45,8 @@ public class ResourcesTest {
             if (!name.endsWith("Binding.class")) {
                 continue;
             }
-            Method inflate = Class.forName(pkg + "." + name.replace(".class", ""))
+            String binding = name.replace(".class", "");
+            Method inflate = Class.forName(pkg + "." + binding)
                     .getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
             // A fresh activity each time: its inflater serves <fragment>, whose ids must not repeat.
             AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -53,7 +54,8 @@ public class ResourcesTest {
                 assertNotNull(inflate.invoke(null, activity.getLayoutInflater(), new FrameLayout(activity), false));
                 inflated++;
             } catch (InvocationTargetException e) {
-                throw new AssertionError("layout of " + name + " does not inflate", e.getCause());
+                String layout = binding.replaceAll("Binding$", "").replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+                throw new AssertionError("layout " + layout + " does not inflate through " + binding, e.getCause());
             }
         }
         assertTrue(inflated > 0);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -38,8 +40,14 @@ public final class TestSupport {
         return server;
     }
 
-    /** Puts the server back to its seed and clears the app's preferences. */
+    /**
+     * Puts the server back to its seed and clears the app's preferences. Also starts Firebase, as
+     * its init provider does on a device (Robolectric does not create that provider at start).
+     */
     public static void reset() {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
         try {
             server().state.reset();
         } catch (IOException e) {

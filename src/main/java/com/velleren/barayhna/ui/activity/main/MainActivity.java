@@ -55,7 +55,7 @@ public class MainActivity extends HostActivity {
             fragment.setArguments(args);
             replaceFragment(fragment, getString(R.string.res_details));
         } else if ("store".equals(type)) {
-            replaceFragment(OrderDetails.newInstance(intent.getStringExtra("order_id")), "");
+            replaceFragment(OrderDetails.newInstance(intent.getStringExtra("order_id")), getString(R.string.ordder_details));
         } else if (entityId != null && entityId.length() > 0 && !entityId.equals("0")) {
             DetailsFragment fragment = DetailsFragment.newInstance();
             Bundle args = new Bundle();
