@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.velleren.barayhna.local.SharedPrefsHelper;
 import com.velleren.barayhna.ui.activity.login.LoginActivity;
@@ -36,7 +35,7 @@ public class LoginTest {
 
     @Test
     public void clientAndOwnerLandInTheirHostsAndAWrongPasswordShowsTheServersMessage() {
-        Intent next = login("33334444", "client123", false);
+        Intent next = TestSupport.login("33334444", "client123", false);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(prefs.getLoggedIn(context));
         assertEquals("1", prefs.getLoginUserId(context));
@@ -45,7 +44,7 @@ public class LoginTest {
         assertFalse(Robolectric.buildActivity(MainActivity.class, next).setup().get().isFinishing());
 
         TestSupport.reset();
-        next = login("36667777", "owner123", true);
+        next = TestSupport.login("36667777", "owner123", true);
         assertEquals(OwnerMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", prefs.getLoginUserId(context));
         assertEquals("2", prefs.getType(context));
@@ -56,26 +55,9 @@ public class LoginTest {
         TestSupport.reset();
         ShadowToast.reset();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(activity, "33334444", "wrong");
+        TestSupport.type(activity, "33334444", "wrong");
         TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("كلمة المرور غير صحيحة", ShadowToast.getTextOfLatestToast());
         assertFalse(prefs.getLoggedIn(context));
-    }
-
-    /** Logs in from a fresh LoginActivity and returns the intent it starts. */
-    private Intent login(String phone, String password, boolean owner) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        if (owner) {
-            activity.findViewById(R.id.txtview_owner).performClick();
-        }
-        type(activity, phone, password);
-        TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private void type(LoginActivity activity, String phone, String password) {
-        ((EditText) activity.findViewById(R.id.edittxt_phone)).setText(phone);
-        ((EditText) activity.findViewById(R.id.edittxt_password)).setText(password);
-        activity.findViewById(R.id.btn_login).performClick();
     }
 }

@@ -4,10 +4,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.google.firebase.FirebaseApp;
 
+import com.velleren.barayhna.ui.activity.login.LoginActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -73,5 +78,23 @@ public final class TestSupport {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Logs in as a user does, from a fresh LoginActivity (owner: the owner switch); returns the intent it starts. */
+    public static Intent login(String phone, String password, boolean owner) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        if (owner) {
+            activity.findViewById(R.id.txtview_owner).performClick();
+        }
+        type(activity, phone, password);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Types the phone and password into the login form and taps login. */
+    public static void type(LoginActivity activity, String phone, String password) {
+        ((EditText) activity.findViewById(R.id.edittxt_phone)).setText(phone);
+        ((EditText) activity.findViewById(R.id.edittxt_password)).setText(password);
+        activity.findViewById(R.id.btn_login).performClick();
     }
 }
