@@ -133,7 +133,8 @@ final class StoreRoutes {
             order.addProperty("date_del", req.get("date"));
             order.addProperty("mobile_type", req.get("device_type"));
             order.addProperty("mobile_version", req.get("device_version"));
-            order.add("whatsapp", s.data.getAsJsonObject("contact").get("whatsapp"));
+            // The app puts +973 in front of it: the local part only.
+            order.addProperty("whatsapp", str(s.data.getAsJsonObject("contact"), "whatsapp").replace("+973", ""));
             s.list("orders").add(order);
             for (JsonObject line : lines) {
                 s.list("carts").remove(line);

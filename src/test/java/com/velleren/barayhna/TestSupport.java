@@ -46,8 +46,9 @@ public final class TestSupport {
     }
 
     /**
-     * Puts the server back to its seed and clears the app's preferences. Also starts Firebase, as
-     * its init provider does on a device (Robolectric does not create that provider at start).
+     * Puts the server back to its seed and clears the app's preferences and FileProvider's cached
+     * roots. Also starts Firebase, as its init provider does on a device (Robolectric does not
+     * create that provider at start).
      */
     public static void reset() {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
@@ -59,6 +60,7 @@ public final class TestSupport {
             throw new IllegalStateException(e);
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("layalina.MY_FILE", Context.MODE_PRIVATE).edit().clear().commit();
+        forgetFileProviderRoots();
     }
 
     /** Runs the main looper until condition holds; fails after about 10 s. */
@@ -96,5 +98,28 @@ public final class TestSupport {
         ((EditText) activity.findViewById(R.id.edittxt_phone)).setText(phone);
         ((EditText) activity.findViewById(R.id.edittxt_password)).setText(password);
         activity.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** The shown texts under view, in view order, each followed by "|". */
+    public static String texts(android.view.View view) {
+        if (view == null || !view.isShown()) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder(view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText() + "|" : "");
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** Forgets the roots that FileProvider caches for the whole JVM, while each test gets a files directory of its own. */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

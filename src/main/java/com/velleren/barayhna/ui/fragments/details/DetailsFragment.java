@@ -36,6 +36,7 @@ import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import es.dmoral.toasty.Toasty;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -430,9 +431,9 @@ binding.btnMap.setOnClickListener(new View.OnClickListener() {
         }
     }
     /**
-     * Creates one Slider per image, each given the image as "item" and its index as "pos", titled
-     * with the image's entity id. It replaces the adapter field and the pager's adapter on each
-     * call.
+     * Creates one Slider per image, each given the image as "item", its index as "pos" and the
+     * whole list as "images" (for the grid a tap opens), titled with the image's entity id. It
+     * replaces the adapter field and the pager's adapter on each call.
      */
     private void setupViewPager(ViewPager viewPager, List<EntityImage> list) {
         meat_chick_tab_adapter = new Meat_Chick_Tab_Adapter(getChildFragmentManager());
@@ -444,6 +445,7 @@ binding.btnMap.setOnClickListener(new View.OnClickListener() {
             Bundle bundle_meat = new Bundle();
             bundle_meat.putSerializable("item", list.get(i));
             bundle_meat.putSerializable("pos", i);
+            bundle_meat.putSerializable("images", (Serializable) list);
             meat_Chicken_main_frag_pager.setArguments(bundle_meat);
             meat_chick_tab_adapter.addFrag(meat_Chicken_main_frag_pager, (list.get(i)).getEntityId());
             i++;

@@ -103,6 +103,7 @@ public class Slider extends Fragment {
             @Override
             public void onClick(View view) {
                 Intent verify_intent = new Intent(context, GridImagesActivity.class);
+                verify_intent.putExtra("images", getArguments().getSerializable("images"));
                 context.startActivity(verify_intent);
             }
         });

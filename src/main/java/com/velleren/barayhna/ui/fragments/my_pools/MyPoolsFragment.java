@@ -132,7 +132,7 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
 
         binding.calendarView.setCurrentDate(CalendarDay.today());
         // DayOfWeek.of(1) is Monday in ISO numbering, so weeks start on Monday.
-        binding.calendarView.state().edit().setFirstDayOfWeek(DayOfWeek.of(1));
+        binding.calendarView.state().edit().setFirstDayOfWeek(DayOfWeek.of(1)).commit();
         binding.calendarView.setOnDateChangedListener(new OnDateSelectedListener() {
 
             @Override
@@ -661,6 +661,7 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
     @Override
     public void onAcceptContract(String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        poolsPresenter.getPools();
 
     }
 
@@ -785,11 +786,10 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
         update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Accepting the contract closes the popup, then fetches pools again and runs the
-                // version lock check.
+                // Accepting the contract closes the popup and runs the version lock check; pools
+                // are fetched again once the server has taken the acceptance (onAcceptContract).
                 poolsPresenter.acceptContract();
                 popupWindow.dismiss();
-                poolsPresenter.getPools();
                 poolsPresenter.getLock(SharedPrefsHelper.getInstance().getMobileVersion(requireContext()));
             }
         });

@@ -394,14 +394,13 @@ TextView share;
     }
 
     /**
-     * Method i gets its row only when the list holds more than i+1 entries and its display flag is
-     * "1". With 3 methods, only the cash and debit rows can appear.
+     * Method i gets its row only when the list holds it and its display flag is "1".
      */
     @Override
     public void onGetPaymentSuccess(PaymentResponse paymentResponse) {
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (paymentResponse != null) {
-                if (paymentResponse.getPayload().getPayment_methods().size() > 1){
+                if (paymentResponse.getPayload().getPayment_methods().size() > 0){
                     if(paymentResponse.getPayload().getPayment_methods().get(0).getDisplay().equals("1")){
                         cashRel.setVisibility(View.VISIBLE);
                         txtCash.setText(paymentResponse.getPayload().getPayment_methods().get(0).getTitle());
@@ -423,7 +422,7 @@ TextView share;
                         });
                     }
                 }
-                if (paymentResponse.getPayload().getPayment_methods().size() > 2){
+                if (paymentResponse.getPayload().getPayment_methods().size() > 1){
                     if(paymentResponse.getPayload().getPayment_methods().get(1).getDisplay().equals("1")){
                         debitRel.setVisibility(View.VISIBLE);
                         txtDebit.setText(paymentResponse.getPayload().getPayment_methods().get(1).getTitle());
@@ -439,7 +438,7 @@ TextView share;
                             }
                         });
                     }                }
-                if (paymentResponse.getPayload().getPayment_methods().size() > 3){
+                if (paymentResponse.getPayload().getPayment_methods().size() > 2){
                     if(paymentResponse.getPayload().getPayment_methods().get(2).getDisplay().equals("1")){
                         creditRel.setVisibility(View.VISIBLE);
                         txtCredit.setText(paymentResponse.getPayload().getPayment_methods().get(2).getTitle());
@@ -455,7 +454,7 @@ TextView share;
                             }
                         });
                     }                }
-                if (paymentResponse.getPayload().getPayment_methods().size() > 4){
+                if (paymentResponse.getPayload().getPayment_methods().size() > 3){
                     if(paymentResponse.getPayload().getPayment_methods().get(3).getDisplay().equals("1")){
                         benfitRel.setVisibility(View.VISIBLE);
                         txtBenfit.setText(paymentResponse.getPayload().getPayment_methods().get(3).getTitle());

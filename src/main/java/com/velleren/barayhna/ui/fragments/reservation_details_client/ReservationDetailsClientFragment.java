@@ -418,9 +418,8 @@ public class ReservationDetailsClientFragment extends BaseFragment implements Re
 
 
     /**
-     * Slots map by list index: 0 cash, 1 debit, 2 credit, 3 benfit. A slot shows only when its
-     * display value is "1" and the list size passes the check. Index i needs at least i+2 entries:
-     * with 3 methods, indexes 0 and 1 can show and index 2 cannot.
+     * Slots map by list index: 0 cash, 1 debit, 2 credit, 3 benfit. A slot shows only when the
+     * list holds its index and its display value is "1".
      */
     @Override
     public void onGetPaymentSuccess(PaymentResponse paymentResponse) {
@@ -431,7 +430,7 @@ public class ReservationDetailsClientFragment extends BaseFragment implements Re
 
         if (paymentResponse != null) {
 
-            if (paymentResponse.getPayload().getPayment_methods().size() > 1) {
+            if (paymentResponse.getPayload().getPayment_methods().size() > 0) {
                 if (paymentResponse.getPayload().getPayment_methods().get(0).getDisplay().equals("1")) {
                     cashRel.setVisibility(View.VISIBLE);
                     txtCash.setText(paymentResponse.getPayload().getPayment_methods().get(0).getTitle());
@@ -454,7 +453,7 @@ public class ReservationDetailsClientFragment extends BaseFragment implements Re
                 }
             }
 
-            if (paymentResponse.getPayload().getPayment_methods().size() > 2) {
+            if (paymentResponse.getPayload().getPayment_methods().size() > 1) {
                 if (paymentResponse.getPayload().getPayment_methods().get(1).getDisplay().equals("1")) {
                     debitRel.setVisibility(View.VISIBLE);
                     txtDebit.setText(paymentResponse.getPayload().getPayment_methods().get(1).getTitle());
@@ -476,7 +475,7 @@ public class ReservationDetailsClientFragment extends BaseFragment implements Re
                 }
             }
 
-            if (paymentResponse.getPayload().getPayment_methods().size() > 3) {
+            if (paymentResponse.getPayload().getPayment_methods().size() > 2) {
                 if (paymentResponse.getPayload().getPayment_methods().get(2).getDisplay().equals("1")) {
                     creditRel.setVisibility(View.VISIBLE);
                     txtCredit.setText(paymentResponse.getPayload().getPayment_methods().get(2).getTitle());
@@ -498,7 +497,7 @@ public class ReservationDetailsClientFragment extends BaseFragment implements Re
                 }
             }
 
-            if (paymentResponse.getPayload().getPayment_methods().size() > 4) {
+            if (paymentResponse.getPayload().getPayment_methods().size() > 3) {
                 if (paymentResponse.getPayload().getPayment_methods().get(3).getDisplay().equals("1")) {
                     benfitRel.setVisibility(View.VISIBLE);
                     txtBenfit.setText(paymentResponse.getPayload().getPayment_methods().get(3).getTitle());

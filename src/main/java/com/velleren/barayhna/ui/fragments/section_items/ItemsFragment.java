@@ -457,7 +457,8 @@ public class ItemsFragment extends BaseFragment implements ItemsContract.ItemsVi
 
     /**
      * Replaces the paginated adapter with a fresh non-paginated one holding the whole result. The
-     * first payload's type is stored in prefs, and payloads are cast to EntityPayload.
+     * first payload's type is stored as the entity type (not the user's type), and payloads are
+     * cast to EntityPayload.
      */
     @Override
     public void onGetITemsSuccess(OffersResponse response) {
@@ -465,7 +466,7 @@ public class ItemsFragment extends BaseFragment implements ItemsContract.ItemsVi
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (!grid) {
                 if (response != null && response.getPayloads() != null && response.getPayloads().size() > 0) {
-                    SharedPrefsHelper.getInstance().setType(getContext(), ((EntityPayload) response.getPayloads().get(0)).getType());
+                    SharedPrefsHelper.getInstance().setEntityType(getContext(), ((EntityPayload) response.getPayloads().get(0)).getType());
                     binding.offersRecycler.setVisibility(View.VISIBLE);
                     binding.offersRecycler2.setVisibility(View.GONE);
 
@@ -483,7 +484,7 @@ public class ItemsFragment extends BaseFragment implements ItemsContract.ItemsVi
 
                 if (response != null && response.getPayloads() != null && response.getPayloads().size() > 0) {
 
-                    SharedPrefsHelper.getInstance().setType(getContext(), ((EntityPayload) response.getPayloads().get(0)).getType());
+                    SharedPrefsHelper.getInstance().setEntityType(getContext(), ((EntityPayload) response.getPayloads().get(0)).getType());
 
                     OffersGridAdapter adapter = new OffersGridAdapter(response.getPayloads(), getActivity(), this, 0);
 
