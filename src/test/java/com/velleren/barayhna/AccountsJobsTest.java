@@ -175,7 +175,7 @@ public class AccountsJobsTest {
         tap(main, R.id.navigation_more);
         assertEquals("Login", text(main, R.id.txt_logout));
 
-        OwnerMainActivity owner = Robolectric.buildActivity(OwnerMainActivity.class, TestSupport.login("36667777", "owner123", true)).setup().get();
+        OwnerMainActivity owner = TestSupport.owner("36667777", "owner123");
         tap(owner, R.id.navigation_settings);
         tap(owner, R.id.btn_logout);
         confirm();
@@ -196,7 +196,7 @@ public class AccountsJobsTest {
         assertEquals("en", prefs.getLanguage(context));
         assertEquals(View.LAYOUT_DIRECTION_LTR, english.getWindow().getDecorView().getLayoutDirection());
 
-        OwnerMainActivity owner = Robolectric.buildActivity(OwnerMainActivity.class, TestSupport.login("36667777", "owner123", true)).setup().get();
+        OwnerMainActivity owner = TestSupport.owner("36667777", "owner123");
         tap(owner, R.id.navigation_settings);
         tap(owner, R.id.btn_change_lang);
         ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
@@ -222,7 +222,7 @@ public class AccountsJobsTest {
         assertEquals("sara.new@example.com", prefs.getLoginUserEmail(context));
 
         ShadowToast.reset();
-        OwnerMainActivity owner = Robolectric.buildActivity(OwnerMainActivity.class, TestSupport.login("36667777", "owner123", true)).setup().get();
+        OwnerMainActivity owner = TestSupport.owner("36667777", "owner123");
         tap(owner, R.id.navigation_settings);
         tap(owner, R.id.btn_profile);
         assertFalse(owner.findViewById(R.id.edittxt_phone).isEnabled());

@@ -117,8 +117,13 @@ public class BrowseJobsTest {
         TestSupport.waitFor(() -> child(details) instanceof ReviewsFragment);
         main.findViewById(R.id.btn_map).performClick();
         TestSupport.waitFor(() -> child(details) instanceof MapFragment);
+        JsonObject entity = TestSupport.server().state.find("entities", "id", "2");
+        String pin = Double.parseDouble(entity.get("lat_loca").getAsString()) + ", " + Double.parseDouble(entity.get("long_loca").getAsString());
+        View map = child(details).getView().findViewById(R.id.map);
+        TestSupport.waitFor(() -> shownTexts(map).contains(pin));
         main.findViewById(R.id.btn_spec).performClick();
         TestSupport.waitFor(() -> child(details) instanceof SpecificationsFragment);
+        TestSupport.waitFor(() -> shownTexts(child(details).getView().findViewById(R.id.map)).contains(pin));
 
         ShadowPackageManager packages = shadowOf(main.getPackageManager());
         handle(packages, new ComponentName("dialer", "dialer.Dial"), Intent.ACTION_DIAL, "tel");
@@ -411,7 +416,8 @@ public class BrowseJobsTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            int position = i;
+            TestSupport.waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null);
             out.add(((TextView) list.getLayoutManager().findViewByPosition(i).findViewById(text)).getText().toString());
         }
         return out;

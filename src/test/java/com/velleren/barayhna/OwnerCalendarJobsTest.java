@@ -415,7 +415,7 @@ public class OwnerCalendarJobsTest {
 
     /** Starts OwnerMainActivity as the seeded owner and waits for the first pool on the calendar. */
     private void owner() {
-        host = Robolectric.buildActivity(OwnerMainActivity.class, TestSupport.login("36667777", "owner123", true)).setup().get();
+        host = TestSupport.owner("36667777", "owner123");
         TestSupport.waitFor(() -> "1".equals(prefs.getEntityId(context)));
     }
 

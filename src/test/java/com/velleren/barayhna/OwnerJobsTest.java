@@ -84,7 +84,7 @@ public class OwnerJobsTest {
 
     /** Logs in as the seeded owner and opens the owner's host on its calendar. */
     private void owner() {
-        host = Robolectric.buildActivity(OwnerMainActivity.class, TestSupport.login("36667777", "owner123", true)).setup().get();
+        host = TestSupport.owner("36667777", "owner123");
         TestSupport.waitFor(() -> SharedPrefsHelper.getInstance().getEntityId(context) != null);
         // The calendar marks its days from a background task; leaving the tab before that lands crashes it.
         settle();

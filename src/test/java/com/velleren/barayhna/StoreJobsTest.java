@@ -104,7 +104,7 @@ public class StoreJobsTest {
 
     @Test
     public void j23AnOwnerSeesTheOwnersCategories() {
-        main = Robolectric.buildActivity(OwnerMainActivity.class, TestSupport.login("36667777", "owner123", true)).setup().get();
+        main = TestSupport.owner("36667777", "owner123");
         main.findViewById(R.id.navigation_more).performClick();
         TestSupport.waitFor(() -> main.findViewById(R.id.reservation_layout) != null);
         main.findViewById(R.id.reservation_layout).performClick();
@@ -138,8 +138,9 @@ public class StoreJobsTest {
         row(products, 0).findViewById(R.id.add).performClick();
         TestSupport.waitFor(() -> quantity("4") == 1 && "1".equals(text(main.getWindow().getDecorView(), R.id.quantity)));
         assertEquals("تم تحديث السلة", dialogText(R.id.txt1));
+        int dialogs = ShadowDialog.getShownDialogs().size();
         row(products, 0).findViewById(R.id.plus).performClick();
-        TestSupport.waitFor(() -> quantity("4") == 2);
+        TestSupport.waitFor(() -> quantity("4") == 2 && ShadowDialog.getShownDialogs().size() > dialogs);
         row(products, 0).findViewById(R.id.minus).performClick();
         assertEquals(context.getString(R.string.delete_cart), dialogText(R.id.txt));
         answer(true);
@@ -330,7 +331,7 @@ public class StoreJobsTest {
         TestSupport.waitFor(() -> shown() instanceof OrderDetails && "#1".equals(text(main.getWindow().getDecorView(), R.id.order_id)));
         assertEquals(context.getString(R.string.delevired), text(main.getWindow().getDecorView(), R.id.status));
         main.findViewById(R.id.btn_call).performClick();
-        TestSupport.waitFor(() -> state.list("carts").size() == 2);
+        TestSupport.waitFor(() -> state.list("carts").size() == 2 && dialogText(R.id.txt1) != null);
         assertEquals("تمت إضافة المنتجات إلى السلة", dialogText(R.id.txt1));
         assertEquals(2, quantity("1"));
         assertEquals(1, quantity("4"));

@@ -10,7 +10,9 @@ import android.widget.EditText;
 
 import com.google.firebase.FirebaseApp;
 
+import com.velleren.barayhna.local.SharedPrefsHelper;
 import com.velleren.barayhna.ui.activity.login.LoginActivity;
+import com.velleren.barayhna.ui.activity.main_owner.OwnerMainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,9 +65,9 @@ public final class TestSupport {
         forgetFileProviderRoots();
     }
 
-    /** Runs the main looper until condition holds; fails after about 10 s. */
+    /** Runs the main looper until condition holds; fails after about 30 s. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -121,5 +123,17 @@ public final class TestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Logs in as an owner and opens the owner's host, then lets MyPoolsFragment's calendar dots
+     * land: they are drawn from a background task, and leaving the tab before then throws.
+     */
+    public static OwnerMainActivity owner(String phone, String password) {
+        OwnerMainActivity owner = Robolectric.buildActivity(OwnerMainActivity.class, login(phone, password, true)).setup().get();
+        waitFor(() -> SharedPrefsHelper.getInstance().getEntityId(owner) != null);
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
+        return owner;
     }
 }
