@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Predicate;
 
+import static stubserver.BrowseRoutes.lang;
+
 /**
  * Booking rules shared with OwnerRoutes. A day has two halves, morning and evening; a "full_day"
  * reservation or closure (or one with an empty period) holds both. Reservations live in
@@ -49,10 +51,6 @@ final class BookingRoutes {
     }
 
     // ---- small helpers -------------------------------------------------------------------------
-
-    static String lang(Req r) {
-        return r.get("lang").equals("en") ? "en" : "ar";
-    }
 
     static String t(Req r, String en, String ar) {
         return lang(r).equals("en") ? en : ar;

@@ -257,20 +257,7 @@ final class BrowseRoutes {
 
     /** Whether the entity is free of reservations and closures on date for period ("" = the whole day). */
     static boolean free(State s, String entityId, String date, String period) {
-        for (String key : new String[]{"reservations", "closed"}) {
-            for (JsonElement e : s.list(key)) {
-                JsonObject o = e.getAsJsonObject();
-                if (str(o, "entity_id").equals(entityId) && str(o, "date").equals(date) && !"cancelled".equals(str(o, "status"))
-                        && overlaps(str(o, "period"), period)) {
-                    return false;
-                }
-            }
-        }
-        return true;
-    }
-
-    private static boolean overlaps(String a, String b) {
-        return a.isEmpty() || b.isEmpty() || a.equals("full_day") || b.equals("full_day") || a.equals(b);
+        return !BookingRoutes.taken(BookingRoutes.holders(s, entityId, date, null), period.isEmpty() ? "full_day" : period);
     }
 
     private static boolean freeOnDate(State s, JsonObject e, String date) {

@@ -17,7 +17,7 @@ import static stubserver.BookingRoutes.halves;
 import static stubserver.BookingRoutes.heldDays;
 import static stubserver.BookingRoutes.holders;
 import static stubserver.BookingRoutes.isReservation;
-import static stubserver.BookingRoutes.lang;
+import static stubserver.BrowseRoutes.lang;
 import static stubserver.BookingRoutes.local;
 import static stubserver.BookingRoutes.num;
 import static stubserver.BookingRoutes.ok;
