@@ -76,6 +76,25 @@ public class EntityJobsTest {
     }
 
     @Test
+    public void j14TheFavouritesTabListsTheHeartedPlacesAndAnUnheartedOneLeavesIt() {
+        state.list("favorites").remove(0);
+        start(true);
+        openSection();
+        toastAfter(row(LIST, 0).findViewById(R.id.img_fav));
+        toastAfter(row(LIST, 2).findViewById(R.id.img_fav));
+        main.findViewById(R.id.navigation_fav).performClick();
+        TestSupport.waitFor(() -> count(LIST) == 2);
+        assertEquals("مسبح النخيل", text(row(LIST, 0).findViewById(R.id.txt_title)));
+        assertEquals("مسبح وردة الصحراء", text(row(LIST, 1).findViewById(R.id.txt_title)));
+        assertEquals(R.drawable.red_heart, heart(row(LIST, 1)));
+
+        row(LIST, 0).findViewById(R.id.img_fav).performClick();
+        TestSupport.waitFor(() -> count(LIST) == 1);
+        assertEquals("مسبح وردة الصحراء", text(row(LIST, 0).findViewById(R.id.txt_title)));
+        assertEquals("[{\"client_id\":\"1\",\"entity_id\":\"3\"}]", state.list("favorites").toString());
+    }
+
+    @Test
     public void j14j16j17AGuestSeesNoFavouritesAndGetsTheLoginDialog() {
         start(false);
         openSection();
@@ -84,6 +103,9 @@ public class EntityJobsTest {
         PopupWindow popup = loginPopup(null);
         popup.getContentView().findViewById(R.id.cancel).performClick();
         assertFalse(popup.isShowing());
+        main.findViewById(R.id.navigation_fav).performClick();
+        popup = loginPopup(popup);
+        popup.getContentView().findViewById(R.id.cancel).performClick();
 
         openDetails(1);
         view(R.id.report_layout).performClick();

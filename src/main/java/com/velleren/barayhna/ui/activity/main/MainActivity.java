@@ -9,6 +9,7 @@ import com.velleren.barayhna.local.SharedPrefsHelper;
 import com.velleren.barayhna.ui.activity.base.HostActivity;
 import com.velleren.barayhna.ui.activity.main_owner.OwnerMainActivity;
 import com.velleren.barayhna.ui.fragments.details.DetailsFragment;
+import com.velleren.barayhna.ui.fragments.favourite.FavouriteFragment;
 import com.velleren.barayhna.ui.fragments.home.HomeFragment;
 import com.velleren.barayhna.ui.fragments.navigation.NavigationFragment;
 import com.velleren.barayhna.ui.fragments.orders.OrderDetails;
@@ -74,6 +75,13 @@ public class MainActivity extends HostActivity {
         } else if (id == R.id.navigation_reservations) {
             if (SharedPrefsHelper.getInstance().getLoggedIn(this)) {
                 showTab(id, new MyOrdersClientFragment(), getString(R.string.reservations));
+            } else {
+                select(tab);
+                showLoginDialog();
+            }
+        } else if (id == R.id.navigation_fav) {
+            if (SharedPrefsHelper.getInstance().getLoggedIn(this)) {
+                showTab(id, FavouriteFragment.newInstance(), getString(R.string.favourite));
             } else {
                 select(tab);
                 showLoginDialog();
