@@ -66,7 +66,7 @@ public class AccountsJobsTest {
         enterCode(code, null);
         Intent home = started(code);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals("Registered successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(code.getString(R.string.registered), ShadowToast.getTextOfLatestToast());
         JsonObject user = TestSupport.server().state.find("users", "mobile", "35556666");
         assertEquals("Omar Test|omar@example.com|secret1|880101111|1", user.get("name").getAsString() + "|" + user.get("email").getAsString()
                 + "|" + user.get("password").getAsString() + "|" + user.get("cpr").getAsString() + "|" + user.get("type").getAsString());
@@ -80,24 +80,24 @@ public class AccountsJobsTest {
     @Test
     public void j1TheFormChecksItsFieldsAndTheCodeScreenRefusesAWrongCodeAndTheSmsPath() {
         Activity signUp = signUpForm(Robolectric.buildActivity(SignUpActivity.class).setup().get(), "35556666");
-        refused(signUp, R.id.edittxt_phone, "3555666", "35556666", "Please enter your phone number");
-        refused(signUp, R.id.edittxt_name, "", "Omar Test", "Please enter your name");
-        refused(signUp, R.id.edittxt_email, "omar@example", "omar@example.com", "Invalid email");
-        refused(signUp, R.id.edittxt_password, "abcde", "secret1", "The password must have at least 6 characters");
-        refused(signUp, R.id.edittxt_confirm_password, "secret2", "secret1", "The passwords do not match");
-        refused(signUp, R.id.edittxt_birthdate, "", "2000-01-02", "Please enter your birth date");
+        refused(signUp, R.id.edittxt_phone, "3555666", "35556666", signUp.getString(R.string.validation_error_empty_phone));
+        refused(signUp, R.id.edittxt_name, "", "Omar Test", signUp.getString(R.string.validation_error_empty_user_name));
+        refused(signUp, R.id.edittxt_email, "omar@example", "omar@example.com", signUp.getString(R.string.invalid_email));
+        refused(signUp, R.id.edittxt_password, "abcde", "secret1", signUp.getString(R.string.validation_error_password));
+        refused(signUp, R.id.edittxt_confirm_password, "secret2", "secret1", signUp.getString(R.string.validation_error_empty_password_confirm));
+        refused(signUp, R.id.edittxt_birthdate, "", "2000-01-02", signUp.getString(R.string.validation_error_empty_birthdate));
         type(signUp, R.id.edittxt_phone, "33334444");
         tap(signUp, R.id.btn_signup);
-        TestSupport.waitFor(() -> "This phone is registered already".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor(() -> signUp.getString(R.string.registered_before).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(signUp).getNextStartedActivity());
 
         Activity code = codeScreen("35557777");
         enterCode(code, "000000");
-        assertEquals("Invalid code", ShadowToast.getTextOfLatestToast());
+        assertEquals(code.getString(R.string.invalid_code), ShadowToast.getTextOfLatestToast());
         tap(code, R.id.sms);
         type(code, R.id.pinview_code, "123456");
         tap(code, R.id.btn_activate);
-        TestSupport.waitFor(() -> "Phone verification failed".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor(() -> code.getString(R.string.phone_ver_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(code).getNextStartedActivity());
         assertNull(TestSupport.server().state.find("users", "mobile", "35557777"));
     }
@@ -110,7 +110,7 @@ public class AccountsJobsTest {
         Activity enter = next(reset, EnterPhoneActivity.class);
         type(enter, R.id.edittxt_phone, "33334444");
         tap(enter, R.id.btn_login);
-        TestSupport.waitFor(() -> "This phone is registered already".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor(() -> enter.getString(R.string.registered_before).equals(ShadowToast.getTextOfLatestToast()));
         type(enter, R.id.edittxt_phone, "37778888");
         tap(enter, R.id.btn_login);
         Activity code = next(enter, CodeActivity.class);
@@ -158,7 +158,7 @@ public class AccountsJobsTest {
         type(reset, R.id.edittxt_password, "newpass1");
         type(reset, R.id.edittxt_confirm_password, "newpass2");
         tap(reset, R.id.btn_login);
-        assertEquals("The passwords do not match", text(reset, R.id.txtview_validation_error));
+        assertEquals(reset.getString(R.string.validation_error_empty_password_confirm), text(reset, R.id.txtview_validation_error));
         assertEquals("client123", TestSupport.server().state.find("users", "id", "1").get("password").getAsString());
     }
 
@@ -173,7 +173,7 @@ public class AccountsJobsTest {
         assertFalse(prefs.getLoggedIn(context));
         assertEquals("en", prefs.getLanguage(context));
         tap(main, R.id.navigation_more);
-        assertEquals("Login", text(main, R.id.txt_logout));
+        assertEquals(main.getString(R.string.login), text(main, R.id.txt_logout));
 
         OwnerMainActivity owner = TestSupport.owner("36667777", "owner123");
         tap(owner, R.id.navigation_settings);
@@ -186,15 +186,34 @@ public class AccountsJobsTest {
 
     @Test
     public void j6TheLanguageChangesFromMoreAndFromTheOwnersSettingsAndTheHostRestarts() {
+        // The More tab's "Language" row as the app's resources word it in each language.
+        android.content.res.Configuration config = new android.content.res.Configuration(context.getResources().getConfiguration());
+        config.setLocale(new java.util.Locale("ar"));
+        String inArabic = context.createConfigurationContext(config).getString(R.string.language) + "|";
+        config.setLocale(java.util.Locale.ENGLISH);
+        String inEnglish = context.createConfigurationContext(config).getString(R.string.language) + "|";
+        org.junit.Assert.assertNotEquals(inEnglish, inArabic);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.LAYOUT_DIRECTION_RTL, main.getWindow().getDecorView().getLayoutDirection());
         tap(main, R.id.navigation_more);
+        assertEquals(inArabic, TestSupport.texts(main.findViewById(R.id.lang_layout)));
         tap(main, R.id.lang_layout);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         Activity english = next(main, MainActivity.class);
         assertTrue(main.isFinishing());
         assertEquals("en", prefs.getLanguage(context));
         assertEquals(View.LAYOUT_DIRECTION_LTR, english.getWindow().getDecorView().getLayoutDirection());
+        tap(english, R.id.navigation_more);
+        assertEquals(inEnglish, TestSupport.texts(english.findViewById(R.id.lang_layout)));
+        // More → Language → عربي ("no"), then → English ("yes"): the restarted host reads in each in turn.
+        Activity host = english;
+        for (int choice : new int[]{R.id.no, R.id.yes}) {
+            tap(host, R.id.lang_layout);
+            ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+            host = next(host, MainActivity.class);
+            tap(host, R.id.navigation_more);
+            assertEquals(choice == R.id.no ? inArabic : inEnglish, TestSupport.texts(host.findViewById(R.id.lang_layout)));
+        }
 
         OwnerMainActivity owner = TestSupport.owner("36667777", "owner123");
         tap(owner, R.id.navigation_settings);
@@ -239,9 +258,9 @@ public class AccountsJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, TestSupport.login("33334444", "client123", false)).setup().get();
         tap(main, R.id.navigation_more);
         tap(main, R.id.login);
-        refused(main, R.id.edittxt_email, "", "sara@example.com", "Please enter your email");
-        refused(main, R.id.edittxt_name, "", "Sara Client", "Please enter your name");
-        refused(main, R.id.edittxt_email, "sara@example", "sara@example.com", "Invalid email");
+        refused(main, R.id.edittxt_email, "", "sara@example.com", main.getString(R.string.validation_error_empty_email));
+        refused(main, R.id.edittxt_name, "", "Sara Client", main.getString(R.string.validation_error_empty_user_name));
+        refused(main, R.id.edittxt_email, "sara@example", "sara@example.com", main.getString(R.string.invalid_email));
         assertEquals("sara@example.com", TestSupport.server().state.find("users", "id", "1").get("email").getAsString());
         assertEquals("Sara Client", TestSupport.server().state.find("users", "id", "1").get("name").getAsString());
     }

@@ -87,23 +87,23 @@ public class BookingJobsTest {
         LocalDate day = weekday(40);
         openAvailability(true, 0);
         tap(R.id.btn_cont);
-        assertEquals("Select a period", ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.selectperiod), ShadowToast.getTextOfLatestToast());
         assertTrue(shown() instanceof CheckAvailabilityFragment);
         pick(day);
         tap(R.id.evening_layout);
         TestSupport.waitFor(() -> main.findViewById(R.id.btn_cont).isEnabled());
-        assertEquals("60 BHD", text(main, R.id.price_txt));
-        assertEquals("15 BHD", text(main, R.id.deposit_txt));
+        assertEquals(bhd("60"), text(main, R.id.price_txt));
+        assertEquals(bhd("15"), text(main, R.id.deposit_txt));
         tap(R.id.btn_cont);
         TestSupport.waitFor(() -> shown() instanceof ReservationCheckoutFragment && main.findViewById(R.id.cashRel).isShown());
         deposit("10");
-        assertEquals("Minimum price:15.0", text(main, R.id.pr));
+        assertEquals(main.getString(R.string.minmum_price) + ":15.0", text(main, R.id.pr));
         assertFalse(main.findViewById(R.id.reservation_btn).isEnabled());
         deposit("20");
         TestSupport.waitFor(() -> main.findViewById(R.id.reservation_btn).isEnabled());
-        assertEquals("Remaining price:40.0", text(main, R.id.pr));
+        assertEquals(main.getString(R.string.remain_price) + ":40.0", text(main, R.id.pr));
         tap(R.id.reservation_btn);
-        assertEquals("Choose a payment method", ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.choose_payment), ShadowToast.getTextOfLatestToast());
         ((RadioButton) main.findViewById(R.id.cash)).setChecked(true);
         tap(R.id.reservation_btn);
         Intent receipt = next(main);
@@ -113,11 +113,11 @@ public class BookingJobsTest {
                 "client_id", "entity_id", "date", "period", "paid", "remain", "status"));
 
         host.newIntent(receipt);
-        TestSupport.waitFor(() -> shown() instanceof LastReservationDetailsClientFragment && text(main, R.id.txt_paid).equals("20 BHD"));
+        TestSupport.waitFor(() -> shown() instanceof LastReservationDetailsClientFragment && text(main, R.id.txt_paid).equals(bhd("20")));
         assertEquals(booked.get("id").getAsString(), text(main, R.id.txt_res_num));
-        assertEquals("40 BHD", text(main, R.id.txt_remain));
+        assertEquals(bhd("40"), text(main, R.id.txt_remain));
         assertEquals("نقداً", text(main, R.id.uu));
-        assertEquals("20 BHD", text(main, R.id.txt_insurance));
+        assertEquals(bhd("20"), text(main, R.id.txt_insurance));
         Dialog popup = paymentPopup();
         assertEquals("بنفت", text(popup, R.id.txt_benfit));
         popup.dismiss();
@@ -130,7 +130,7 @@ public class BookingJobsTest {
         assertFalse(main.findViewById(R.id.evening_layout).isClickable());
         tap(R.id.morning_layout);
         tap(R.id.btn_cont);
-        assertEquals("Please log in first", popupText());
+        assertEquals(main.getString(R.string.login_first), popupText());
     }
 
     @Test
@@ -142,7 +142,7 @@ public class BookingJobsTest {
         hold("closed", day.plusDays(3), "evening", null);
         openAvailability(true, 0);
         int[] dots = {R.drawable.app_res_dot, R.drawable.full_day_dot, R.drawable.morning_dot, R.drawable.evening_dot};
-        String[] popups = {"This day is closed", "This day is fully booked", null, null};
+        String[] popups = {main.getString(R.string.day_closed), main.getString(R.string.day_fully_booked), null, null};
         boolean[][] tiles = {{false, false, false}, {false, false, false}, {false, true, false}, {true, false, false}};
         for (int i = 0; i < 4; i++) {
             TextView cell = pick(day.plusDays(i));
@@ -163,8 +163,8 @@ public class BookingJobsTest {
         openAvailability(true, 1);
         pick(day);
         tap(R.id.full_layout);
-        TestSupport.waitFor(() -> text(main, R.id.price_txt).equals("140 BHD") && main.findViewById(R.id.btn_cont).isEnabled());
-        assertEquals("35 BHD", text(main, R.id.deposit_txt));
+        TestSupport.waitFor(() -> text(main, R.id.price_txt).equals(bhd("140")) && main.findViewById(R.id.btn_cont).isEnabled());
+        assertEquals(bhd("35"), text(main, R.id.deposit_txt));
         tap(R.id.btn_cont);
         TestSupport.waitFor(() -> shown() instanceof ReservationCheckoutFragment && main.findViewById(R.id.creditRel).isShown());
         deposit("50");
@@ -187,14 +187,14 @@ public class BookingJobsTest {
 
         markPaid();
         follow(pay, link);
-        assertEquals("Done successfully", popupText());
+        assertEquals(pay.getString(R.string.sucuss), popupText());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ok).performClick();
         Intent receipt = shadowOf(pay).getNextStartedActivity();
         assertEquals("receipt", receipt.getStringExtra("type"));
         assertEquals("confirmed", booked.get("status").getAsString());
         main = Robolectric.buildActivity(MainActivity.class, receipt).setup().get();
-        TestSupport.waitFor(() -> shown() instanceof LastReservationDetailsClientFragment && text(main, R.id.txt_paid).equals("50 BHD"));
-        assertEquals("90 BHD", text(main, R.id.txt_remain));
+        TestSupport.waitFor(() -> shown() instanceof LastReservationDetailsClientFragment && text(main, R.id.txt_paid).equals(bhd("50")));
+        assertEquals(bhd("90"), text(main, R.id.txt_remain));
         assertEquals("بطاقة الائتمان", text(main, R.id.uu));
     }
 
@@ -224,9 +224,9 @@ public class BookingJobsTest {
         copyReservation(LocalDate.now().plusDays(30).toString());
         openReservations();
         openDetails(LocalDate.now().plusDays(30).toString());
-        assertEquals("20 BHD", text(main, R.id.txt_insurance));
+        assertEquals(bhd("20"), text(main, R.id.txt_insurance));
         assertEquals(state.data.getAsJsonObject("pages").getAsJsonObject("insurance_note").get("ar").getAsString(), text(main, R.id.txt_msg));
-        assertEquals(List.of("Palm Pool", "U-101", "15 BHD", "45 BHD", "نقداً"),
+        assertEquals(List.of("Palm Pool", "U-101", bhd("15"), bhd("45"), "نقداً"),
                 List.of(text(main, R.id.txt_entity), text(main, R.id.txt_code), text(main, R.id.txt_paid), text(main, R.id.txt_remain), text(main, R.id.uu)));
 
         handles("com.android.dialer", Intent.ACTION_DIAL, "tel");
@@ -267,7 +267,7 @@ public class BookingJobsTest {
         assertEquals(List.of("15", "45", "0"), fields(reservation, "paid", "remain", "complete"));
         markPaid();
         follow(pay, link);
-        assertEquals("Done successfully", popupText());
+        assertEquals(pay.getString(R.string.sucuss), popupText());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ok).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         assertEquals(List.of("60", "0", "1"), fields(reservation, "paid", "remain", "complete"));
@@ -316,7 +316,7 @@ public class BookingJobsTest {
     private void openDetails(String day) {
         MyOrdersClientFragment orders = (MyOrdersClientFragment) shown();
         row(list(orders, true), dates(orders, true).indexOf(day));
-        TestSupport.waitFor(() -> shown() instanceof ReservationDetailsClientFragment && text(main, R.id.txt_paid).endsWith("BHD"));
+        TestSupport.waitFor(() -> shown() instanceof ReservationDetailsClientFragment && text(main, R.id.txt_paid).endsWith(main.getString(R.string.bhd)));
     }
 
     private Dialog paymentPopup() {
@@ -480,6 +480,11 @@ public class BookingJobsTest {
 
     private Fragment shown() {
         return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** amount followed by the currency, as the app shows prices. */
+    private String bhd(String amount) {
+        return amount + " " + main.getString(R.string.bhd);
     }
 
     private static String text(Activity activity, int id) {

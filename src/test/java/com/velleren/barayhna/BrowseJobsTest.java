@@ -172,7 +172,7 @@ public class BrowseJobsTest {
         search("zzz", false);
         TestSupport.waitFor(() -> main.findViewById(R.id.lin).isShown());
         assertFalse(main.findViewById(R.id.offers_recycler).isShown());
-        assertTrue(shownTexts(main.findViewById(R.id.lin)).contains("No results"));
+        assertTrue(shownTexts(main.findViewById(R.id.lin)).contains(main.getString(R.string.no_result)));
     }
 
     @Test
@@ -198,7 +198,7 @@ public class BrowseJobsTest {
         waitRows(R.id.offers_recycler, 4);
         main.findViewById(R.id.btn_search).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_approve).performClick();
-        assertEquals(context.getString(R.string.choose_period), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.choose_period), ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         searchDate(day, R.id.evening);
         assertEquals(Arrays.asList("شاليه نسيم البحر", "مسبح وردة الصحراء", "واحة العائلة"), texts(R.id.offers_recycler, R.id.txt_title));
@@ -240,15 +240,15 @@ public class BrowseJobsTest {
         pickDay(day);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_approve).performClick();
         TestSupport.waitFor(() -> main.findViewById(R.id.empty).isShown());
-        assertTrue(shownTexts(main.findViewById(R.id.empty)).contains(context.getString(R.string.no_offers)));
+        assertTrue(shownTexts(main.findViewById(R.id.empty)).contains(main.getString(R.string.no_offers)));
     }
 
     @Test
     public void j12FilterByPriceAndAmenityListsWhatTheServerFinds() {
         openFilter();
-        assertEquals(context.getString(R.string.filter), ((TextView) main.findViewById(R.id.btn_login)).getText().toString());
+        assertEquals(main.getString(R.string.filter), ((TextView) main.findViewById(R.id.btn_login)).getText().toString());
         ((RangeSlider) main.findViewById(R.id.sliderRange)).setValues(50f, 80f);
-        assertEquals(context.getString(R.string.from) + " 50", ((TextView) main.findViewById(R.id.txt_from)).getText().toString());
+        assertEquals(main.getString(R.string.from) + " 50", ((TextView) main.findViewById(R.id.txt_from)).getText().toString());
         RecyclerView groups = main.findViewById(R.id.recycler_filter);
         groups.scrollToPosition(3);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -277,7 +277,7 @@ public class BrowseJobsTest {
         TestSupport.waitFor(() -> result.getView() != null);
         TextView message = result.getView().findViewById(R.id.message);
         assertTrue(message.isShown());
-        assertEquals(context.getString(R.string.no_result), message.getText().toString());
+        assertEquals(main.getString(R.string.no_result), message.getText().toString());
     }
 
     @Test

@@ -150,7 +150,7 @@ public class EntityJobsTest {
         view(R.id.report_layout).performClick();
         Dialog report = ShadowDialog.getLatestDialog();
         report.findViewById(R.id.rate).performClick();
-        assertEquals(context.getString(R.string.enter_review), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.enter_review), ShadowToast.getTextOfLatestToast());
         assertTrue(report.isShowing());
         assertEquals(0, state.list("reports").size());
 
@@ -216,10 +216,10 @@ public class EntityJobsTest {
         view(R.id.btn_addreview).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.rate).performClick();
-        assertEquals(context.getString(R.string.enter_review), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.enter_review), ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.add_comment)).setText("No stars given");
         dialog.findViewById(R.id.rate).performClick();
-        assertEquals(context.getString(R.string.enter_rating), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.enter_rating), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(3, state.list("reviews").size());
     }
@@ -314,7 +314,7 @@ public class EntityJobsTest {
     }
 
     private String rating(String average, int count) {
-        return average + " " + context.getString(R.string.ratings) + " (" + count + ")";
+        return average + " " + main.getString(R.string.ratings) + " (" + count + ")";
     }
 
     private String toastAfter(View tapped) {
@@ -328,7 +328,7 @@ public class EntityJobsTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotSame(previous, popup);
         assertTrue(popup.isShowing());
-        assertEquals(context.getString(R.string.login_first), text(popup.getContentView().findViewById(R.id.text)));
+        assertEquals(main.getString(R.string.login_first), text(popup.getContentView().findViewById(R.id.text)));
         return popup;
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,7 +35,6 @@ import stubserver.State;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MoreJobsTest {
-    private final Context context = RuntimeEnvironment.getApplication();
     private State state;
     private MainActivity main;
 
@@ -60,11 +57,11 @@ public class MoreJobsTest {
             String page = pages.getAsJsonObject(keys[i]).get("ar").getAsString();
             open(rows[i]);
             TestSupport.waitFor(() -> TestSupport.texts(fragment().getView()).contains(page + "|"));
-            assertEquals(context.getString(titles[i]), title());
+            assertEquals(main.getString(titles[i]), title());
             main.onBackPressed();
         }
         open(R.id.lawyer_layout);
-        assertEquals(context.getString(R.string.lawyer), title());
+        assertEquals(main.getString(R.string.lawyer), title());
         TestSupport.waitFor(() -> fragment().getView().findViewById(R.id.lawyer).hasOnClickListeners());
         fragment().getView().findViewById(R.id.lawyer).performClick();
         TestSupport.waitFor(() -> fragment() instanceof LawyerPdfFragment);
@@ -77,7 +74,7 @@ public class MoreJobsTest {
     public void j30ContactUsShowsTheContactsAndOpensThem() {
         JsonObject contact = state.data.getAsJsonObject("contact");
         open(R.id.contact_layout);
-        assertEquals(context.getString(R.string.contact), title());
+        assertEquals(main.getString(R.string.contact), title());
         TestSupport.waitFor(() -> TestSupport.texts(fragment().getView()).contains(contact.get("mobile").getAsString() + "|"));
         String shown = TestSupport.texts(fragment().getView());
         for (String key : new String[]{"address", "email", "whatsapp"}) {
@@ -108,7 +105,7 @@ public class MoreJobsTest {
     @Test
     public void j32ApplyingToListAPropertyMakesAnOwnerAccount() {
         open(R.id.add_layout);
-        assertEquals(context.getString(R.string.add), title());
+        assertEquals(main.getString(R.string.add), title());
         type(R.id.edittxt_name, "Huda Ali");
         type(R.id.edittxt_email, "huda@example.com");
         type(R.id.edittxt_cpr, "880101234");
@@ -132,9 +129,9 @@ public class MoreJobsTest {
         assertEquals("BH67BMAG00001299123456", owner.get("iban").getAsString());
         assertEquals("1", owner.get("country_id").getAsString());
         Dialog popup = ShadowDialog.getLatestDialog();
-        assertEquals(context.getString(R.string.username) + " " + owner.get("username").getAsString(), text(popup, R.id.txt3));
+        assertEquals(main.getString(R.string.username) + " " + owner.get("username").getAsString(), text(popup, R.id.txt3));
         String password = owner.get("password").getAsString();
-        assertEquals(context.getString(R.string.passwordd) + " " + password, text(popup, R.id.txt4));
+        assertEquals(main.getString(R.string.passwordd) + " " + password, text(popup, R.id.txt4));
         popup.findViewById(R.id.ok).performClick();
         assertFalse(popup.isShowing());
         assertEquals(state.data.getAsJsonObject("settings").get("owner_link").getAsString(), shadowOf(main).getNextStartedActivity().getDataString());

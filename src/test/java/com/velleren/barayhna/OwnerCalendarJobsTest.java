@@ -81,7 +81,7 @@ public class OwnerCalendarJobsTest {
         WebView pdf = contract.getContentView().findViewById(R.id.pdf);
         assertEquals("https://docs.google.com/gview?embedded=true&url=http://127.0.0.1/docs/contract.pdf", shadowOf(pdf).getLastLoadedUrl());
         // J36: no pool is chosen while the contract waits, so the periods button is refused.
-        refused(R.id.btn_periods, "Choose a property");
+        refused(R.id.btn_periods, R.string.choose_entity);
         assertTrue(shown() instanceof MyPoolsFragment);
 
         contract.getContentView().findViewById(R.id.update).performClick();
@@ -167,7 +167,7 @@ public class OwnerCalendarJobsTest {
         owner();
         openAdd(day);
         assertEquals("60", text(R.id.price_txt));
-        assertEquals("Morning time", text(R.id.period_txt));
+        assertEquals(host.getString(R.string.morning_time), text(R.id.period_txt));
         assertEquals("Ali Owner (Owner)", text(R.id.res_responsible_txt));
         fill("Mona Ali", "33445566", "20 BHD", "20");
         assertEquals("40.0", text(R.id.remaining_txt));
@@ -190,7 +190,7 @@ public class OwnerCalendarJobsTest {
         // The second item: the evening, from the period list.
         tap(R.id.reservation_period_layout);
         laidOut(host.findViewById(R.id.period_recycler)).findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("Evening time", text(R.id.period_txt));
+        assertEquals(host.getString(R.string.evening_time), text(R.id.period_txt));
         tap(R.id.btn_confirm);
         TestSupport.waitFor(() -> shown() instanceof MyPoolsFragment && dot(day) == R.drawable.full_day_dot);
         assertEquals(List.of("evening", "60", "60", "0", "Yousif Ahmed"), fields(last("reservations"), "period", "price", "paid", "remain", "client_name"));
@@ -203,17 +203,17 @@ public class OwnerCalendarJobsTest {
         owner();
         openAdd(weekday(400));
         int count = state.list("reservations").size();
-        refused(R.id.btn_confirm, "Please complete your data");
+        refused(R.id.btn_confirm, R.string.complete_data);
         fill("Mona Ali", "", "20 BHD", "20");
-        refused(R.id.btn_confirm, "Please complete your data");
+        refused(R.id.btn_confirm, R.string.complete_data);
         type(R.id.phone_txt, "33445566");
         for (String price : new String[]{"0", ""}) {
             type(R.id.price_txt, price);
-            refused(R.id.btn_confirm, "The price cannot be zero");
+            refused(R.id.btn_confirm, R.string.price_not_zero);
         }
         type(R.id.price_txt, "60");
         fill("Mona Ali", "33445566", "20 BHD", "0");
-        refused(R.id.btn_confirm, "The paid amount cannot be zero");
+        refused(R.id.btn_confirm, R.string.paid_not_zero);
         TestSupport.waitFor(() -> true);
         assertEquals(count, state.list("reservations").size());
         assertTrue(shown() instanceof AddReservationFragment);
@@ -227,7 +227,7 @@ public class OwnerCalendarJobsTest {
         tap(R.id.btn_close);
         TestSupport.waitFor(() -> shown() instanceof ClosePeriodFragment);
         assertEquals(day.toString(), text(R.id.date_txt));
-        refused(R.id.btn_confirm, "Choose a period");
+        refused(R.id.btn_confirm, R.string.choose_period);
         check(R.id.morning);
         tap(R.id.btn_confirm);
         TestSupport.waitFor(() -> shown() instanceof MyPoolsFragment && dot(day) == R.drawable.morning_dot);
@@ -258,12 +258,12 @@ public class OwnerCalendarJobsTest {
         tap(R.id.btn_periods);
         TestSupport.waitFor(() -> shown() instanceof ClosePeriodsFragment);
         check(R.id.close);
-        refused(R.id.btn_confirm, "Choose a period");
+        refused(R.id.btn_confirm, R.string.choose_period);
         pickDate(R.id.date_from, from);
-        refused(R.id.btn_confirm, "Choose a period");
+        refused(R.id.btn_confirm, R.string.choose_period);
         pickDate(R.id.date_to, from.plusDays(3));
         ((CompoundButton) host.findViewById(R.id.close)).setChecked(false);
-        refused(R.id.btn_confirm, "Close / open");
+        refused(R.id.btn_confirm, R.string.close_open);
         int before = state.list("closed").size();
         check(R.id.close);
         tap(R.id.btn_confirm);
@@ -297,7 +297,7 @@ public class OwnerCalendarJobsTest {
         tap(R.id.btnOpenPeriod);
         TestSupport.waitFor(() -> shown() instanceof OpenPeriodFragment);
         assertEquals(day.toString(), text(R.id.date_txt));
-        refused(R.id.btn_confirm, "Choose a period");
+        refused(R.id.btn_confirm, R.string.choose_period);
         check(R.id.morning);
         tap(R.id.btn_confirm);
         TestSupport.waitFor(() -> shown() instanceof MyPoolsFragment && dot(day) == R.drawable.evening_dot);
@@ -320,7 +320,7 @@ public class OwnerCalendarJobsTest {
         TestSupport.waitFor(() -> shown() instanceof SetPrices && text(R.id.price).equals("60"));
         assertEquals(List.of("80", "0", "0", "100"), List.of(text(R.id.weekend_price), text(R.id.day_price_disc), text(R.id.weekend_disc), text(R.id.special)));
         type(R.id.special, "");
-        refused(R.id.edit, "Please fill in all the data");
+        refused(R.id.edit, R.string.fill_all_data);
         type(R.id.price, "66");
         type(R.id.weekend_price, "88");
         type(R.id.special, "130");
@@ -336,12 +336,12 @@ public class OwnerCalendarJobsTest {
         TestSupport.waitFor(() -> shown() instanceof CheckAvailabilityFragment);
         LocalDate weekday = weekday(400);
         special(weekday.plusDays(1));
-        String[] quotes = {"66 BHD", "130 BHD", "88 BHD"};
+        String[] quotes = {"66", "130", "88"};
         LocalDate[] days = {weekday, weekday.plusDays(1), weekday.plusDays(DayOfWeek.FRIDAY.getValue() - weekday.getDayOfWeek().getValue() + 7)};
         for (int i = 0; i < days.length; i++) {
             cell(calendar(), days[i]).performClick();
             String quote = quotes[i];
-            TestSupport.waitFor(() -> text(R.id.price_txt).equals(quote));
+            TestSupport.waitFor(() -> text(R.id.price_txt).equals(quote + " " + host.getString(R.string.bhd)));
         }
     }
 
@@ -358,7 +358,7 @@ public class OwnerCalendarJobsTest {
             type(fields[i], prices[i]);
         }
         pickDate(R.id.date_to, from.plusDays(6));
-        refused(R.id.edit, "Please fill in all the data");
+        refused(R.id.edit, R.string.fill_all_data);
         pickDate(R.id.date_from, from);
         tap(R.id.edit);
         TestSupport.waitFor(() -> popup() != null && popup().isShowing());
@@ -381,7 +381,7 @@ public class OwnerCalendarJobsTest {
         TestSupport.waitFor(() -> shown() instanceof Period_Prices && ((RecyclerView) host.findViewById(R.id.recycler_home)).getAdapter() != null);
         RecyclerView list = laidOut(host.findViewById(R.id.recycler_home));
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Day price:55", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.price));
+        assertEquals(host.getString(R.string.day_price) + ":55", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.price));
         deleteFirstRow();
         TestSupport.waitFor(() -> state.list("date_prices").size() == 1 && list.getAdapter().getItemCount() == 1);
         assertEquals("55", state.list("date_prices").get(0).getAsJsonObject().get("price").getAsString());
@@ -543,10 +543,10 @@ public class OwnerCalendarJobsTest {
     }
 
     /** Taps button and checks that the toast refuses it. */
-    private void refused(int button, String message) {
+    private void refused(int button, int message) {
         ShadowToast.reset();
         tap(button);
-        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertEquals(host.getString(message), ShadowToast.getTextOfLatestToast());
     }
 
     private void tap(int id) {

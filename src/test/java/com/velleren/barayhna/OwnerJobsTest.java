@@ -186,7 +186,7 @@ public class OwnerJobsTest {
         waitForScreen(MyOrdersFragment.class);
         TabLayout tabs = host.findViewById(R.id.tab_layout);
         // Arabic (the default) puts previous first and opens on current.
-        assertEquals(context.getString(R.string.previous_orders), tabs.getTabAt(0).getText().toString());
+        assertEquals(host.getString(R.string.previous_orders), tabs.getTabAt(0).getText().toString());
         assertEquals(1, tabs.getSelectedTabPosition());
         TestSupport.waitFor(() -> tab(CurrentOrdersFragment.class).getView() != null && tab(PreviousOrdersFragment.class).getView() != null);
         View current = tab(CurrentOrdersFragment.class).getView();
@@ -215,8 +215,8 @@ public class OwnerJobsTest {
         openCurrent("Maryam Saleh", 3);
         assertEquals("39887766", text(R.id.txt_phone));
         assertEquals(day(5), text(R.id.txt_date));
-        assertEquals("70 " + context.getString(R.string.bhd), text(R.id.txt_remain));
-        assertEquals("20 " + context.getString(R.string.bhd), text(R.id.txt_insurance));
+        assertEquals("70 " + host.getString(R.string.bhd), text(R.id.txt_remain));
+        assertEquals("20 " + host.getString(R.string.bhd), text(R.id.txt_insurance));
         String note = TestSupport.server().state.data.getAsJsonObject("pages").getAsJsonObject("insurance_note").get("ar").getAsString();
         TestSupport.waitFor(() -> text(R.id.txt_msg).equals(note));
         handles(Intent.ACTION_DIAL, "tel");
@@ -239,7 +239,7 @@ public class OwnerJobsTest {
         TestSupport.waitFor(() -> host.findViewById(R.id.btn_complete).isShown());
         tap(R.id.btn_complete);
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals(context.getString(R.string.complete_cash_confirm), ((TextView) confirm.getContentView().findViewById(R.id.text)).getText().toString());
+        assertEquals(host.getString(R.string.complete_cash_confirm), ((TextView) confirm.getContentView().findViewById(R.id.text)).getText().toString());
         confirm.getContentView().findViewById(R.id.no).performClick();
         assertEquals("0", reservation("2").get("complete").getAsString());
         tap(R.id.btn_complete);
@@ -292,13 +292,13 @@ public class OwnerJobsTest {
         assertEquals("50", text(R.id.paid_txt));
         assertEquals("20", text(R.id.res_insurance));
         tap(R.id.btn_confirm);
-        toast(context.getString(R.string.choose_period));
+        toast(host.getString(R.string.choose_period));
         tap(R.id.morning);
         TestSupport.waitFor(() -> !text(R.id.price_txt).equals("120"));
         String price = text(R.id.price_txt);
         type(R.id.paid_txt, "0");
         tap(R.id.btn_confirm);
-        toast(context.getString(R.string.paid_not_zero));
+        toast(host.getString(R.string.paid_not_zero));
         type(R.id.paid_txt, "30");
         assertEquals(String.valueOf(Double.parseDouble(price) - 30), text(R.id.remaining_txt));
         type(R.id.notes_txt, "Late arrival");
@@ -306,7 +306,7 @@ public class OwnerJobsTest {
         toast("تم حفظ الحجز");
         waitForScreen(ReservationDetailsFragment.class);
         TestSupport.waitFor(() -> text(R.id.txt_notes).equals("Late arrival"));
-        assertEquals("30 " + context.getString(R.string.bhd), text(R.id.txt_paid));
+        assertEquals("30 " + host.getString(R.string.bhd), text(R.id.txt_paid));
         JsonObject saved = reservation("4");
         assertEquals("morning", saved.get("period").getAsString());
         assertEquals(price, saved.get("price").getAsString());

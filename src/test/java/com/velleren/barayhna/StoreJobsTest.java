@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.view.View;
@@ -53,7 +52,6 @@ import stubserver.State;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class StoreJobsTest {
-    private final Context context = RuntimeEnvironment.getApplication();
     private State state;
     private HostActivity main;
 
@@ -80,7 +78,7 @@ public class StoreJobsTest {
         assertEquals(2, products.getAdapter().getItemCount());
         View ring = row(products, 0);
         assertEquals("عوامة سباحة", text(ring, R.id.txt_title));
-        assertEquals("4.000 BHD", text(ring, R.id.txt_price_discount));
+        assertEquals(bhd("4.000"), text(ring, R.id.txt_price_discount));
 
         ring.performClick();
         TestSupport.waitFor(() -> shown() instanceof StoreProductDetails);
@@ -88,9 +86,9 @@ public class StoreJobsTest {
         assertEquals("Blue Water Trading", text(main.getWindow().getDecorView(), R.id.buyer_name_txt));
         assertEquals("17111222", text(main.getWindow().getDecorView(), R.id.buyer_phone_txt));
         assertTrue(main.findViewById(R.id.buyer_phone_txt).isShown());
-        assertEquals("4.000 BHD", text(main.getWindow().getDecorView(), R.id.product_price));
+        assertEquals(bhd("4.000"), text(main.getWindow().getDecorView(), R.id.product_price));
         TextView before = main.findViewById(R.id.product_price_before);
-        assertEquals("5.000 BHD", before.getText().toString());
+        assertEquals(bhd("5.000"), before.getText().toString());
         assertTrue((before.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         for (int id : new int[]{R.id.plus, R.id.plus, R.id.minus}) {
             main.findViewById(id).performClick();
@@ -120,13 +118,13 @@ public class StoreJobsTest {
         row(openStore(), 0).performClick();
         RecyclerView products = list(StoreProductsFragment.class, R.id.store_recycler);
         row(products, 0).findViewById(R.id.add).performClick();
-        assertEquals(context.getString(R.string.login_first), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.login_first), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, row(products, 0).findViewById(R.id.add).getVisibility());
         row(products, 0).performClick();
         TestSupport.waitFor(() -> shown() instanceof StoreProductDetails);
         ShadowToast.reset();
         main.findViewById(R.id.addtocart).performClick();
-        assertEquals(context.getString(R.string.login_first), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.login_first), ShadowToast.getTextOfLatestToast());
         assertEquals(0, state.list("carts").size());
     }
 
@@ -142,9 +140,9 @@ public class StoreJobsTest {
         row(products, 0).findViewById(R.id.plus).performClick();
         TestSupport.waitFor(() -> quantity("4") == 2 && ShadowDialog.getShownDialogs().size() > dialogs);
         row(products, 0).findViewById(R.id.minus).performClick();
-        assertEquals(context.getString(R.string.delete_cart), dialogText(R.id.txt));
+        assertEquals(main.getString(R.string.delete_cart), dialogText(R.id.txt));
         answer(true);
-        TestSupport.waitFor(() -> quantity("4") == 1 && context.getString(R.string.deleted_successfully).equals(dialogText(R.id.txt1)));
+        TestSupport.waitFor(() -> quantity("4") == 1 && main.getString(R.string.deleted_successfully).equals(dialogText(R.id.txt1)));
 
         row(products, 1).performClick();
         TestSupport.waitFor(() -> shown() instanceof StoreProductDetails);
@@ -173,7 +171,7 @@ public class StoreJobsTest {
         row(lines, 0).findViewById(R.id.plus).performClick();
         TestSupport.waitFor(() -> quantity("1") == 3 && "16.728 BHD".equals(text(main.getWindow().getDecorView(), R.id.net_total)));
         row(list(CartFragment.class, R.id.store_recycler), 1).findViewById(R.id.delete).performClick();
-        assertEquals(context.getString(R.string.delete_item_cart), dialogText(R.id.txt));
+        assertEquals(main.getString(R.string.delete_item_cart), dialogText(R.id.txt));
         answer(false);
         assertEquals(2, state.list("carts").size());
         row(list(CartFragment.class, R.id.store_recycler), 1).findViewById(R.id.delete).performClick();
@@ -181,7 +179,7 @@ public class StoreJobsTest {
         TestSupport.waitFor(() -> state.list("carts").size() == 1 && list(CartFragment.class, R.id.store_recycler).getAdapter().getItemCount() == 1);
 
         main.findViewById(R.id.txt_delete_all).performClick();
-        assertEquals(context.getString(R.string.empty_cart), dialogText(R.id.txt));
+        assertEquals(main.getString(R.string.empty_cart), dialogText(R.id.txt));
         answer(true);
         TestSupport.waitFor(() -> main.findViewById(R.id.shop_now).isShown());
         assertEquals(0, state.list("carts").size());
@@ -222,13 +220,13 @@ public class StoreJobsTest {
         TestSupport.waitFor(() -> "78".equals(office.get("building").getAsString()) && shown() instanceof AddressFragment);
 
         row(list(AddressFragment.class, R.id.store_recycler), 1).findViewById(R.id.imgview_delete).performClick();
-        assertEquals(context.getString(R.string.delete_address), dialogText(R.id.txt));
+        assertEquals(main.getString(R.string.delete_address), dialogText(R.id.txt));
         answer(true);
         TestSupport.waitFor(() -> state.list("addresses").size() == 1 && list(AddressFragment.class, R.id.store_recycler).getAdapter().getItemCount() == 1);
 
         row(list(AddressFragment.class, R.id.store_recycler), 0).performClick();
         TestSupport.waitFor(() -> shown() instanceof CheckoutFragment);
-        assertTrue(text(main.getWindow().getDecorView(), R.id.txtview_address).startsWith("Region: Saar, Block: 527"));
+        assertTrue(text(main.getWindow().getDecorView(), R.id.txtview_address).startsWith(main.getString(R.string.region) + ": Saar, " + main.getString(R.string.block) + ": 527"));
     }
 
     @Test
@@ -242,11 +240,11 @@ public class StoreJobsTest {
         assertEquals("7.500 BHD", text(root, R.id.total));
         assertEquals("9.435 BHD", text(root, R.id.net_total));
         main.findViewById(R.id.btn_login).performClick();
-        assertEquals(context.getString(R.string.choose_payment), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.choose_payment), ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.cash).performClick();
         pickToday();
         main.findViewById(R.id.btn_login).performClick();
-        assertEquals(context.getString(R.string.choose_date_time), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.choose_date_time), ShadowToast.getTextOfLatestToast());
         pickTime();
         assertEquals(1, state.list("orders").size());
 
@@ -298,14 +296,14 @@ public class StoreJobsTest {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect);
         TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals(context.getString(R.string.sucuss), text(popup.getContentView(), R.id.text));
+        assertEquals(payment.getString(R.string.sucuss), text(popup.getContentView(), R.id.text));
         popup.getContentView().findViewById(R.id.ok).performClick();
         Intent back = shadowOf(payment).getNextStartedActivity();
         assertEquals("store", back.getStringExtra("type"));
         assertEquals("1", state.find("orders", "order_id", "2").get("is_paid").getAsString());
         main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
         TestSupport.waitFor(() -> shown() instanceof OrderDetails && "#2".equals(text(main.getWindow().getDecorView(), R.id.order_id)));
-        assertEquals(context.getString(R.string.pending), text(main.getWindow().getDecorView(), R.id.status));
+        assertEquals(main.getString(R.string.pending), text(main.getWindow().getDecorView(), R.id.status));
     }
 
     @Test
@@ -322,14 +320,14 @@ public class StoreJobsTest {
         main.findViewById(R.id.purchase_layout).performClick();
         TestSupport.waitFor(() -> shown() instanceof MyOrders && orders("1") != null && orders("2") != null);
         assertEquals(1, orders("1").getAdapter().getItemCount());
-        assertEquals(context.getString(R.string.pending), text(row(orders("1"), 0), R.id.status));
+        assertEquals(main.getString(R.string.pending), text(row(orders("1"), 0), R.id.status));
         View last = row(orders("2"), 0);
-        assertEquals(context.getString(R.string.delevired), text(last, R.id.status));
-        assertEquals("12.240 BHD . 2 Items", text(last, R.id.price));
+        assertEquals(main.getString(R.string.delevired), text(last, R.id.status));
+        assertEquals(bhd("12.240") + " . 2 " + main.getString(R.string.items), text(last, R.id.price));
 
         last.performClick();
         TestSupport.waitFor(() -> shown() instanceof OrderDetails && "#1".equals(text(main.getWindow().getDecorView(), R.id.order_id)));
-        assertEquals(context.getString(R.string.delevired), text(main.getWindow().getDecorView(), R.id.status));
+        assertEquals(main.getString(R.string.delevired), text(main.getWindow().getDecorView(), R.id.status));
         main.findViewById(R.id.btn_call).performClick();
         TestSupport.waitFor(() -> state.list("carts").size() == 2 && dialogText(R.id.txt1) != null);
         assertEquals("تمت إضافة المنتجات إلى السلة", dialogText(R.id.txt1));
@@ -341,6 +339,11 @@ public class StoreJobsTest {
         row(orders("1"), 0).performClick();
         TestSupport.waitFor(() -> shown() instanceof OrderDetails && "#2".equals(text(main.getWindow().getDecorView(), R.id.order_id)));
         assertEquals(View.GONE, main.findViewById(R.id.btn_call).getVisibility());
+    }
+
+    /** amount followed by the currency, as the app shows prices. */
+    private String bhd(String amount) {
+        return amount + " " + main.getString(R.string.bhd);
     }
 
     /** The client, logged in, on the launcher. */
