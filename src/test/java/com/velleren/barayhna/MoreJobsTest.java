@@ -29,6 +29,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 import stubserver.State;
 
 /** J29-J32: the information pages, contact us, invite friends and applying to list a property, from More. */
@@ -89,6 +94,19 @@ public class MoreJobsTest {
         // No LinkedIn link is set: its icon opens nothing.
         tap(R.id.img_linked);
         assertNull(shadowOf(main).getNextStartedActivity());
+        // The More tab, while the server is slow: the More screen that the host brings back for a
+        // moment and replaces gets its settings reply after it has left, and must not crash.
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        synchronized (state) {
+            main.findViewById(R.id.navigation_more).performClick();
+            shadowOf(main.getMainLooper()).idle();
+        }
+        TestSupport.waitFor(() -> fragment() instanceof NavigationFragment && TestSupport.texts(fragment().getView()).contains("V 1.0|"));
+        long end = System.currentTimeMillis() + 300;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 
     @Test

@@ -200,8 +200,15 @@ public class OwnerJobsTest {
         assertEquals("Maryam Saleh", ((TextView) list.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
         filter.setText("9999");
         rows(current, R.id.orders_recycler, 0);
+        // An emptied filter shows every row again, in both tabs.
+        filter.setText("");
+        rows(current, R.id.orders_recycler, 3);
+        View previous = tab(PreviousOrdersFragment.class).getView();
+        ((EditText) previous.findViewById(R.id.edit)).setText("9999");
+        rows(previous, R.id.orders_recycler, 0);
+        ((EditText) previous.findViewById(R.id.edit)).setText("");
         // The previous tab holds the past reservation; its details carry no owner actions.
-        tapRow(rows(tab(PreviousOrdersFragment.class).getView(), R.id.orders_recycler, 1), 0);
+        tapRow(rows(previous, R.id.orders_recycler, 1), 0);
         waitForScreen(ReservationDetailsFragment.class);
         TestSupport.waitFor(() -> text(R.id.txt_res_num).equals("1"));
         assertEquals(day(-12), text(R.id.txt_date));
@@ -344,7 +351,10 @@ public class OwnerJobsTest {
         owner();
         tap(R.id.navigation_more);
         tap(R.id.offer_layout);
-        tapRow(rows(top().getView(), R.id.recycler_home, 2), 1);
+        rows(top().getView(), R.id.recycler_home, 2);
+        settle();
+        type(R.id.edit_search, "33220022");
+        tapRow(rows(top().getView(), R.id.recycler_home, 1), 0);
         waitForScreen(servicesDetailsFragment.class);
         JsonObject offer = TestSupport.server().state.list("services_offers").get(1).getAsJsonObject();
         assertEquals(offer.get("name_ar").getAsString(), text(R.id.product_title));
@@ -352,6 +362,9 @@ public class OwnerJobsTest {
         handles(Intent.ACTION_VIEW, "tel");
         tap(R.id.buyer_phone_txt);
         assertEquals(Uri.parse("tel:" + offer.get("phone").getAsString()), started(Intent.ACTION_VIEW).getData());
+        // Back shows the offers again, still filtered by the search text.
+        host.onBackPressed();
+        rows(top().getView(), R.id.recycler_home, 1);
     }
 
     @Test
@@ -367,6 +380,9 @@ public class OwnerJobsTest {
         waitForScreen(servicesDetailsFragment.class);
         assertEquals(name("owners_offers", 0), text(R.id.product_title));
         assertEquals("36667777", text(R.id.buyer_phone_txt));
+        // Back shows the posts again, still filtered by the search text.
+        host.onBackPressed();
+        rows(top().getView(), R.id.recycler_home, 1);
     }
 
     @Test

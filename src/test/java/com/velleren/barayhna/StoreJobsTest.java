@@ -218,6 +218,7 @@ public class StoreJobsTest {
         type(R.id.edittxt_building, "78");
         main.findViewById(R.id.btn_login).performClick();
         TestSupport.waitFor(() -> "78".equals(office.get("building").getAsString()) && shown() instanceof AddressFragment);
+        assertEquals("Office", office.get("type_name").getAsString());
 
         row(list(AddressFragment.class, R.id.store_recycler), 1).findViewById(R.id.imgview_delete).performClick();
         assertEquals(main.getString(R.string.delete_address), dialogText(R.id.txt));

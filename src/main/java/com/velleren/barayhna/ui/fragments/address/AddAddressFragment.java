@@ -44,6 +44,7 @@ public class AddAddressFragment extends BaseFragment implements AddressContract.
             address= (AddressPayload) getArguments().getSerializable("address");
             if(address!=null){
                 binding.edittxtAddress.setText(address.getAddress());
+                binding.addressType.setText(address.getType_name());
                 binding.edittxtBuilding.setText(address.getBuilding());
                 binding.edittxtFlat.setText(address.getFlat_number());
                 binding.edittxtNotes.setText(address.getNote());

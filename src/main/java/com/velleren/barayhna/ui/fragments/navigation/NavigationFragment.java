@@ -462,6 +462,10 @@ public class NavigationFragment extends BaseFragment implements NavigationListen
      */
     @Override
     public void setVersion(SettingPayload settingPayload) {
+        // The reply may come after this screen has left its activity (e.g. a tab was tapped).
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
+        }
         try {
             // versionName comes from this app's own package info. If the lookup fails, the label
             // stays unchanged.

@@ -74,7 +74,7 @@ public class OwnersForumFragment extends BaseFragment implements OwnersForumCont
                         binding.editSearch.dismissDropDown();
                     } else {
                         // When nothing matches, the grid is hidden. It is shown again only in the
-                        // count == 0 branch below.
+                        // count == 0 branch below and when a new list arrives.
                         binding.recyclerHome.setVisibility(View.GONE);
                         binding.editSearch.dismissDropDown();
                     }
@@ -170,6 +170,10 @@ services=(ArrayList<services_item>)ownersOffers;
                 OwnerForumAdapter ownerForumAdapter = new OwnerForumAdapter(services, getActivity(), this);
                 binding.recyclerHome.setAdapter(ownerForumAdapter);
                 binding.recyclerHome.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+                binding.recyclerHome.setVisibility(View.VISIBLE);
+                // Putting back the text still in the box (e.g. restored after Back) filters the new
+                // list through the watcher; an empty box changes nothing.
+                binding.editSearch.getText().replace(0, binding.editSearch.length(), binding.editSearch.getText().toString());
             }
         }
     }

@@ -82,7 +82,7 @@ public class CurrentOrdersFragment extends BaseFragment implements CurrentOrders
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                    // Filtering runs only for non-empty text. It is a substring match on the
+                    // An empty text shows every row. Other text is a substring match on the
                     // client mobile, and entries without a mobile never match. For example, "55"
                     // matches "0555123".
                     if (binding.edit.getText().toString().length()>0){
@@ -101,6 +101,8 @@ public class CurrentOrdersFragment extends BaseFragment implements CurrentOrders
                         binding.ordersRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
                         binding.ordersRecycler.setAdapter(reservationAdapter);
 
+                    } else {
+                        binding.ordersRecycler.setAdapter(new ReservationAdapter(payloads, getActivity(), CurrentOrdersFragment.this));
                     }
                 }
 

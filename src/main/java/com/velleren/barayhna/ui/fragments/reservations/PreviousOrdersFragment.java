@@ -83,7 +83,7 @@ public class PreviousOrdersFragment extends BaseFragment implements PreviousOrde
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                    // Filtering runs only for non-empty text. It is a substring match on the
+                    // An empty text shows every row. Other text is a substring match on the
                     // client mobile, and entries without a mobile never match. For example, "12"
                     // matches "0512345".
                     if (binding.edit.getText().toString().length()>0){
@@ -102,6 +102,8 @@ public class PreviousOrdersFragment extends BaseFragment implements PreviousOrde
                         binding.ordersRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
                         binding.ordersRecycler.setAdapter(reservationAdapter);
 
+                    } else {
+                        binding.ordersRecycler.setAdapter(new ReservationAdapter(payloads, getActivity(), PreviousOrdersFragment.this));
                     }
                 }
 

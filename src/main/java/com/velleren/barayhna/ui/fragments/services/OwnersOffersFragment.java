@@ -77,7 +77,7 @@ public class OwnersOffersFragment extends BaseFragment implements ServiceContrac
                         binding.editSearch.dismissDropDown();
                     }    else{
                         // When nothing matches the list is hidden. Only the count == 0 branch
-                        // makes it visible again.
+                        // and a new list (onGetOffersSuccess) make it visible again.
                         binding.recyclerHome.setVisibility(View.GONE);
                         binding.editSearch.dismissDropDown();
                     }
@@ -154,6 +154,10 @@ public class OwnersOffersFragment extends BaseFragment implements ServiceContrac
                 ServiceSupplierAdapter adapter=new ServiceSupplierAdapter(services,getActivity(),2,this);
                 binding.recyclerHome.setAdapter(adapter);
                 binding.recyclerHome.setLayoutManager(new GridLayoutManager(getActivity(),2));
+                binding.recyclerHome.setVisibility(View.VISIBLE);
+                // Putting back the text still in the box (e.g. restored after Back) filters the new
+                // list through the watcher; an empty box changes nothing.
+                binding.editSearch.getText().replace(0, binding.editSearch.length(), binding.editSearch.getText().toString());
             }
         }
     }
