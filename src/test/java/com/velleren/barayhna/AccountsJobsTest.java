@@ -59,6 +59,7 @@ public class AccountsJobsTest {
         tap(main, R.id.navigation_more);
         tap(main, R.id.logout_layout);
         Activity login = next(main, LoginActivity.class);
+        assertEquals(login.getString(R.string.donothaveaccount), text(login, R.id.txtview_donot_have_account));
         tap(login, R.id.txtview_donot_have_account);
         Activity signUp = signUpForm(next(login, SignUpActivity.class), "35556666");
         tap(signUp, R.id.btn_signup);
