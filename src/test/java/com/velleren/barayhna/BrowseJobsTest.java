@@ -12,6 +12,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -185,6 +187,18 @@ public class BrowseJobsTest {
         waitRows(R.id.offers_recycler, 4);
         searchDate(day, R.id.morning);
         assertEquals(Arrays.asList("شاليه نسيم البحر", "مسبح وردة الصحراء"), texts(R.id.offers_recycler, R.id.txt_title));
+
+        block("reservations", "2", day, "morning");
+        block("reservations", "3", day, "morning");
+        main.findViewById(R.id.btn_search).performClick();
+        pickDay(day);
+        ShadowDialog.getLatestDialog().findViewById(R.id.morning).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_approve).performClick();
+        TestSupport.waitFor(() -> main.findViewById(R.id.empty).isShown());
+        assertFalse(main.findViewById(R.id.offers_recycler).isShown());
+        searchDate(day, R.id.evening);
+        assertFalse(main.findViewById(R.id.empty).isShown());
+        assertEquals(Arrays.asList("شاليه نسيم البحر", "مسبح وردة الصحراء", "واحة العائلة"), texts(R.id.offers_recycler, R.id.txt_title));
     }
 
     @Test
@@ -241,6 +255,15 @@ public class BrowseJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_approve).performClick();
         TestSupport.waitFor(() -> main.findViewById(R.id.empty).isShown());
         assertTrue(shownTexts(main.findViewById(R.id.empty)).contains(main.getString(R.string.no_offers)));
+        assertFalse(list.isShown());
+
+        RecyclerView.Adapter<?> none = list.getAdapter();
+        main.findViewById(R.id.filter).performClick();
+        pickDay(day.plusDays(1));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_approve).performClick();
+        TestSupport.waitFor(() -> list.getAdapter() != none);
+        assertFalse(main.findViewById(R.id.empty).isShown());
+        assertEquals(Arrays.asList("شاليه نسيم البحر", "ملعب الأبطال"), texts(R.id.offers_recycler, R.id.txt_title));
     }
 
     @Test
@@ -282,11 +305,17 @@ public class BrowseJobsTest {
 
     @Test
     public void j13SortASectionListsItInTheChosenOrder() {
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(26.03);
+        here.setLongitude(50.52);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
         open();
         tapRow(R.id.recycler_home, 0);
         waitRows(R.id.offers_recycler, 4);
         sort(1);
         assertEquals(Arrays.asList("واحة العائلة", "شاليه نسيم البحر", "مسبح النخيل", "مسبح وردة الصحراء"), texts(R.id.offers_recycler, R.id.txt_title));
+        sort(4);
+        assertEquals(Arrays.asList("مسبح وردة الصحراء", "شاليه نسيم البحر", "مسبح النخيل", "واحة العائلة"), texts(R.id.offers_recycler, R.id.txt_title));
     }
 
     @Test

@@ -124,6 +124,8 @@ public class MoreJobsTest {
     public void j32ApplyingToListAPropertyMakesAnOwnerAccount() {
         open(R.id.add_layout);
         assertEquals(main.getString(R.string.add), title());
+        // The country is set when the spinner reports its first item.
+        TestSupport.waitFor(() -> ((android.widget.Spinner) main.findViewById(R.id.country_spn)).getSelectedItem() != null);
         type(R.id.edittxt_name, "Huda Ali");
         type(R.id.edittxt_email, "huda@example.com");
         type(R.id.edittxt_cpr, "880101234");

@@ -334,6 +334,8 @@ public class OwnerCalendarJobsTest {
         TestSupport.waitFor(() -> host.findViewById(R.id.btn_avaliable) != null && host.findViewById(R.id.btn_avaliable).hasOnClickListeners());
         tap(R.id.btn_avaliable);
         TestSupport.waitFor(() -> shown() instanceof CheckAvailabilityFragment);
+        // Today's quote first (it fills the deposit), so that its reply cannot land after a tapped day's.
+        TestSupport.waitFor(() -> text(R.id.deposit_txt).endsWith(host.getString(R.string.bhd)));
         LocalDate weekday = weekday(400);
         special(weekday.plusDays(1));
         String[] quotes = {"66", "130", "88"};

@@ -140,6 +140,9 @@ public class StoreJobsTest {
         row(products, 0).findViewById(R.id.plus).performClick();
         TestSupport.waitFor(() -> quantity("4") == 2 && ShadowDialog.getShownDialogs().size() > dialogs);
         row(products, 0).findViewById(R.id.minus).performClick();
+        answer(false);
+        TestSupport.waitFor(() -> "2".equals(text(row(products, 0), R.id.quantity)));
+        row(products, 0).findViewById(R.id.minus).performClick();
         assertEquals(main.getString(R.string.delete_cart), dialogText(R.id.txt));
         answer(true);
         TestSupport.waitFor(() -> quantity("4") == 1 && main.getString(R.string.deleted_successfully).equals(dialogText(R.id.txt1)));
@@ -170,6 +173,9 @@ public class StoreJobsTest {
 
         row(lines, 0).findViewById(R.id.plus).performClick();
         TestSupport.waitFor(() -> quantity("1") == 3 && "16.728 BHD".equals(text(main.getWindow().getDecorView(), R.id.net_total)));
+        row(list(CartFragment.class, R.id.store_recycler), 0).findViewById(R.id.minus).performClick();
+        answer(false);
+        TestSupport.waitFor(() -> "3".equals(text(row(list(CartFragment.class, R.id.store_recycler), 0), R.id.quantity)));
         row(list(CartFragment.class, R.id.store_recycler), 1).findViewById(R.id.delete).performClick();
         assertEquals(main.getString(R.string.delete_item_cart), dialogText(R.id.txt));
         answer(false);

@@ -3,6 +3,7 @@ package com.velleren.barayhna;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -62,6 +63,8 @@ public final class TestSupport {
             throw new IllegalStateException(e);
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("layalina.MY_FILE", Context.MODE_PRIVATE).edit().clear().commit();
+        // As if the user allowed the position that MainActivity asks for at start.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         forgetFileProviderRoots();
     }
 

@@ -1,7 +1,14 @@
 package com.velleren.barayhna.ui.activity.main;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.velleren.barayhna.R;
 import com.velleren.barayhna.databinding.ActivityMainBinding;
@@ -36,6 +43,28 @@ public class MainActivity extends HostActivity {
         setContentView(binding.getRoot());
         initHost(binding.toolbar, binding.chipNavigation, R.menu.menu_bottom_navigation, R.id.navigation_home);
         openExtras(getIntent());
+        storeLocation();
+    }
+
+    /** Stores the device's last known position, which the "nearest" sort sends; asks for it first. */
+    private void storeLocation() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+            return;
+        }
+        Location location = ((LocationManager) getApplicationContext().getSystemService(LOCATION_SERVICE)).getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        if (location != null) {
+            SharedPrefsHelper.getInstance().setLatti(this, String.valueOf(location.getLatitude()));
+            SharedPrefsHelper.getInstance().setLongi(this, String.valueOf(location.getLongitude()));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            storeLocation();
+        }
     }
 
     @Override

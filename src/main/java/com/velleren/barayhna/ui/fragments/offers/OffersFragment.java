@@ -259,6 +259,8 @@ public class OffersFragment extends BaseFragment implements OffersContract.Items
 
         // Responses that arrive after the activity is gone or finishing are ignored.
         if (getActivity() != null && !getActivity().isFinishing()) {
+            binding.empty.setVisibility(View.GONE);
+            binding.offersRecycler.setVisibility(View.VISIBLE);
 
             // Every response builds a new adapter and layout manager: OffersAdapter for the list,
             // OffersGridAdapter with 2 columns for the grid.
@@ -272,6 +274,7 @@ public class OffersFragment extends BaseFragment implements OffersContract.Items
                 else {
                     // Shown for a null or empty payload list.
                     binding.empty.setVisibility(View.VISIBLE);
+                    binding.offersRecycler.setVisibility(View.GONE);
                 }
 
 
@@ -285,6 +288,7 @@ public class OffersFragment extends BaseFragment implements OffersContract.Items
                 }
                 else {
                     binding.empty.setVisibility(View.VISIBLE);
+                    binding.offersRecycler.setVisibility(View.GONE);
                 }
 
             }

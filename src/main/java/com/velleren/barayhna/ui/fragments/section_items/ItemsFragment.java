@@ -557,13 +557,19 @@ public class ItemsFragment extends BaseFragment implements ItemsContract.ItemsVi
     }
 
     /**
-     * Replaces the adapter like onGetITemsSuccess, but it does not store a type. Empty results
-     * leave the current views unchanged in both modes.
+     * Replaces the adapter like onGetITemsSuccess, but it does not store a type. An empty result
+     * shows the empty view in place of both lists.
      */
     @Override
     public void onGetDateSearchSuccess(OffersResponse response) {
         if (getActivity() != null && !getActivity().isFinishing()) {
             Log.d("searchrespooooonse", response + "   ");
+            binding.empty.setVisibility(View.GONE);
+            if (response == null || response.getPayloads() == null || response.getPayloads().size() == 0) {
+                binding.empty.setVisibility(View.VISIBLE);
+                binding.offersRecycler.setVisibility(View.GONE);
+                binding.offersRecycler2.setVisibility(View.GONE);
+            }
             if (!grid) {
                 if (response != null && response.getPayloads() != null && response.getPayloads().size() > 0) {
                     binding.offersRecycler.setVisibility(View.VISIBLE);

@@ -320,6 +320,8 @@ public class CartFragment extends BaseFragment implements StoreContract.StoreVie
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
+                    // The line already shows the lowered quantity: reload the server's.
+                    presenter.getCart();
                 }
             });
         }

@@ -231,6 +231,8 @@ public class StoreProductsFragment extends BaseFragment implements StoreContract
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
+                    // The row already shows the lowered quantity: reload the server's.
+                    presenter.getProducts(getArguments().getString("id"));
                 }
             });
         }
