@@ -19,6 +19,8 @@ import com.velleren.barayhna.ui.adapters.OffersAdapter;
 import com.velleren.barayhna.ui.adapters.listeners.ItemListener;
 import com.velleren.barayhna.ui.fragments.base.BaseFragment;
 import com.velleren.barayhna.ui.fragments.details.DetailsFragment;
+import com.velleren.barayhna.ui.fragments.offers.OffersContract;
+import com.velleren.barayhna.ui.fragments.offers.OffersPresenter;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.dynamiclinks.DynamicLink;
@@ -31,16 +33,16 @@ import es.dmoral.toasty.Toasty;
  * The signed-in client's favourite places (the favourites tab). Every heart shows red; a tap on
  * one removes the place on the server and the list is fetched again.
  */
-public class FavouriteFragment extends BaseFragment implements FavouriteContract.FavouriteView, ItemListener {
+public class FavouriteFragment extends BaseFragment implements OffersContract.ItemsView, ItemListener {
     private FragmentFilterResultBinding binding;
-    FavouritePresenter presenter;
+    OffersPresenter presenter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFilterResultBinding.inflate(inflater, container, false);
         binding.message.setText(R.string.no_fav);
         binding.message.setVisibility(View.GONE);
-        presenter = new FavouritePresenter(this, getContext());
+        presenter = new OffersPresenter(this, getContext());
         presenter.getFav();
         return binding.getRoot();
     }
@@ -57,7 +59,7 @@ public class FavouriteFragment extends BaseFragment implements FavouriteContract
     }
 
     @Override
-    public void onGetFavSuccess(OffersResponse offersResponse) {
+    public void onGetITemsSuccess(OffersResponse offersResponse) {
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (offersResponse.getPayloads() != null && offersResponse.getPayloads().size() > 0) {
                 binding.message.setVisibility(View.GONE);
@@ -66,13 +68,13 @@ public class FavouriteFragment extends BaseFragment implements FavouriteContract
                 binding.offersRecycler.setAdapter(adapter);
                 binding.offersRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
             } else {
-                onGetFavFailed();
+                onGetItemsFailed();
             }
         }
     }
 
     @Override
-    public void onGetFavFailed() {
+    public void onGetItemsFailed() {
         if (getActivity() != null && !getActivity().isFinishing()) {
             binding.message.setVisibility(View.VISIBLE);
             binding.offersRecycler.setVisibility(View.GONE);
@@ -80,7 +82,7 @@ public class FavouriteFragment extends BaseFragment implements FavouriteContract
     }
 
     @Override
-    public void onAddToFavSuccess(String msg, int state) {
+    public void onAddToFavSuccess(String msg, int code) {
         if (getActivity() != null && !getActivity().isFinishing()) {
             Toasty.success(getActivity(), msg, Toast.LENGTH_SHORT).show();
             presenter.getFav();

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the offers screen: the offers list, the same list filtered by a free date, and the
- * favourite toggle.
+ * favourite toggle; the favourites tab lists the user's favourites through it too.
  */
 public class OffersPresenter implements OffersContract.ItemsPresenter {
 
@@ -26,7 +26,7 @@ public class OffersPresenter implements OffersContract.ItemsPresenter {
     APIService apiHelper;
     private String language;
 
-    OffersPresenter(OffersContract.ItemsView view, Context context) {
+    public OffersPresenter(OffersContract.ItemsView view, Context context) {
         this.view = view;
         this.context = context;
         apiHelper = APIServiceHelper.getInstance();
@@ -45,6 +45,14 @@ public class OffersPresenter implements OffersContract.ItemsPresenter {
     @Override
     public void getItemsFilter(String section_id, String date) {
         apiHelper.getItemsFilter(language, section_id, SharedPrefsHelper.getInstance().getLoginUserId(context), date)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(itemsObserver());
+    }
+
+    /** The signed-in user's favourite places. */
+    public void getFav() {
+        apiHelper.getFav(SharedPrefsHelper.getInstance().getLoginUserId(context), language)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(itemsObserver());
