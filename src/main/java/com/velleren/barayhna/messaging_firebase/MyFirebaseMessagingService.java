@@ -59,10 +59,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this,
                             1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 } else {
-                    // Before Android 12, FLAG_ONE_SHOT lets this PendingIntent be sent at most
-                    // once.
+                    // Before Android 12, the same shared PendingIntent can be sent from every
+                    // notification.
                     pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this,
-                            1, intent, PendingIntent.FLAG_ONE_SHOT);
+                            1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
 
