@@ -83,6 +83,7 @@ public class Product implements Serializable, Parcelable {
         name_en = in.readString();
         description_ar = in.readString();
         discount_to = in.readString();
+        images = in.createStringArrayList();
     }
 
     /**
@@ -144,6 +145,7 @@ public class Product implements Serializable, Parcelable {
         dest.writeString(name_en);
         dest.writeString(description_ar);
         dest.writeString(discount_to);
+        dest.writeStringList(images);
     }
 
     public String getDate() {
