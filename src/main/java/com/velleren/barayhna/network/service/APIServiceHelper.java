@@ -110,9 +110,9 @@ public class APIServiceHelper implements APIService {
      */
     private void buildService() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // BODY logs the request and response lines, headers and full bodies of every call on this
-        // client.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE keeps request and response lines, headers and bodies of calls on this client out of
+        // the log.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Lenient parsing accepts JSON that strict Gson rejects, such as unquoted names or
         // single-quoted strings.
         Gson gson = new GsonBuilder().setLenient().create();
@@ -141,7 +141,7 @@ public class APIServiceHelper implements APIService {
      */
     private void buildService2() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         Gson gson = new GsonBuilder().setLenient().create();
         OkHttpClient client = new OkHttpClient().newBuilder().connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS).writeTimeout(120, TimeUnit.SECONDS)
