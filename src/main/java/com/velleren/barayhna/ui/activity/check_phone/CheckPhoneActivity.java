@@ -116,7 +116,7 @@ public class CheckPhoneActivity extends BaseActivity implements CheckPhoneContra
         if (response != null) {
             if (response.isSuccess()) {
                 ArrayList<Country> countries = response.getPayload();
-                if (countries.get(0) != null) {
+                if (!countries.isEmpty() && countries.get(0) != null) {
                     CountryAdapter adapter = new CountryAdapter(this, countries);
                     binding.countrySpn.setAdapter(adapter);
                     binding.countrySpn.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
