@@ -99,7 +99,7 @@ public class CheckPhonePresenter implements CheckPhoneContract.EnterPhonePresent
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.displayError(context.getResources().getString(R.string.something_wrong));
                     }
 
                     @Override
