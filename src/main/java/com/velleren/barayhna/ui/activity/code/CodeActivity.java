@@ -123,6 +123,8 @@ public class CodeActivity extends BaseActivity implements CodeContract.CodeView 
                             onVerificationFailed(getString(R.string.invalid_code));
                         }
 
+                    } else if (verificationId == null) {
+                        onVerificationFailed(getString(R.string.something_wrong));
                     } else {
                         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, value);
                         presenter.signInWithPhoneAuthCredential(credential);
