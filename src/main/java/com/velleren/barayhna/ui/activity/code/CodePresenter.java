@@ -62,13 +62,15 @@ public class CodePresenter implements CodeContract.CodePresenter {
                         if (response != null) {
                             if (response.getSuccess()) {
                                 view.onCodeSent(""+response.getCode());
+                                return;
                             }
                         }
+                        view.onVerificationFailed(context.getString(R.string.something_wrong));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.onVerificationFailed(context.getString(R.string.something_wrong));
                     }
 
                     @Override
@@ -126,19 +128,9 @@ public class CodePresenter implements CodeContract.CodePresenter {
                         view.onVerificationSuccess();
                     } else {
                         if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
-                            mAuth.addAuthStateListener(new FirebaseAuth.AuthStateListener() {
-                                @Override
-                                public void onAuthStateChanged(FirebaseAuth auth) {
-                                    if (auth.getCurrentUser() != null) {
-                                        view.onVerificationSuccess();
-                                    } else {
-                                        Log.i("", "Failure");
-                                        view.onVerificationFailed(context.getString(R.string.phone_ver_failed));
-                                        Log.d("error", task.getException().getMessage()+"   n5n");
-
-                                    }
-                                }
-                            });
+                            Log.i("", "Failure");
+                            view.onVerificationFailed(context.getString(R.string.phone_ver_failed));
+                            Log.d("error", task.getException().getMessage()+"   n5n");
 
                         } else {
                             // Sign in failed, display a message and update the UI
