@@ -93,7 +93,7 @@ public class EnterPhoneActivity extends BaseActivity implements EnterPhoneContra
     public void onMobileRegisteredFailed(String error) {
         if(progressDialog != null)
             progressDialog.dismiss();
-        Toasty.error(this, getResources().getString(R.string.registered_before),Toast.LENGTH_SHORT).show();
+        Toasty.error(this, error,Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -130,6 +130,10 @@ public class EnterPhoneActivity extends BaseActivity implements EnterPhoneContra
                             {
                                 binding.edittxtPhone.setHint("*********");
                                 binding.edittxtPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(((Country) adapter.getItem(i)).getLength()))});
+                            }else
+                            {
+                                binding.edittxtPhone.setHint(null);
+                                binding.edittxtPhone.setFilters(new InputFilter[0]);
                             }
                         }
 

@@ -58,7 +58,7 @@ public class EnterPhonePresenter implements EnterPhoneContract.EnterPhonePresent
                                 if (!response.isPayload()) {
                                     view.onMobileRegisteredSuccess();
                                 } else {
-                                    view.onMobileRegisteredFailed(response.getmMsg());
+                                    view.onMobileRegisteredFailed(context.getString(R.string.registered_before));
                                 }
                             } else {
                                 view.onMobileRegisteredFailed(context.getResources().getString(R.string.something_wrong));
