@@ -100,7 +100,9 @@ public class EnterPhonePresenter implements EnterPhoneContract.EnterPhonePresent
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (view != null) {
+                            view.displayError(context.getString(R.string.something_wrong));
+                        }
                     }
 
                     @Override
