@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
     @Override
     public void onGetCountriesSuccess(CountryResponse response) {
         ArrayList<Country> countries = response.getPayload();
-        if (countries.get(0) != null) {
+        if (!countries.isEmpty() && countries.get(0) != null) {
             CountryAdapter adapter = new CountryAdapter(this, countries);
             binding.countrySpn.setAdapter(adapter);
             binding.countrySpn.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
