@@ -108,7 +108,7 @@ public class LoginPresenter implements LoginContract.LoginPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.displayError(e.getMessage());
                     }
 
                     @Override
