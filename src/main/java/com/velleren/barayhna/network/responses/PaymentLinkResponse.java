@@ -7,10 +7,16 @@ import com.google.gson.annotations.SerializedName;
  */
 public class PaymentLinkResponse {
 
+    @SerializedName("success")
+    private Boolean mSuccess;
     @SerializedName("message")
     private String mMessage;
     @SerializedName("transaction")
     private TransactionModel mTransaction;
+
+    public Boolean getSuccess() {
+        return mSuccess;
+    }
 
     public String getMessage() {
         return mMessage;

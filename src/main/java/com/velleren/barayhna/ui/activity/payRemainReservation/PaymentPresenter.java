@@ -2,6 +2,7 @@ package com.velleren.barayhna.ui.activity.payRemainReservation;
 
 import android.content.Context;
 
+import com.velleren.barayhna.R;
 import com.velleren.barayhna.local.SharedPrefsHelper;
 import com.velleren.barayhna.network.responses.AboutResponse2;
 import com.velleren.barayhna.network.responses.PaymentLinkResponse;
@@ -61,9 +62,8 @@ public class PaymentPresenter implements PaymentContract.PaymentPresenter {
                     @Override
                     public void onNext(PaymentLinkResponse response) {
 
-                        if (response != null  ) {
+                        if (response != null && Boolean.TRUE.equals(response.getSuccess())) {
                             view.onPaymentSuccess(response);
-                            view.onPaymentFailure(response.getMessage());
                         } else {
                             view.onPaymentFailure(response.getMessage());
                         }
@@ -106,9 +106,8 @@ public class PaymentPresenter implements PaymentContract.PaymentPresenter {
                     @Override
                     public void onNext(PaymentLinkResponse response) {
 
-                        if (response != null  ) {
+                        if (response != null && Boolean.TRUE.equals(response.getSuccess())) {
                             view.onPaymentSuccess(response);
-                            view.onPaymentFailure(response.getMessage());
                         } else {
                             view.onPaymentFailure(response.getMessage());
                         }
@@ -142,10 +141,12 @@ public class PaymentPresenter implements PaymentContract.PaymentPresenter {
                     @Override
                     public void onNext(AboutResponse2 response) {
 
-                        // Only success == 1 reaches the view. Any other value is dropped with no
-                        // callback, so the success popup never appears.
+                        // Only success == 1 reaches the success callback. Any other value is
+                        // reported through the payment failure callback.
                         if (response != null && response.getSuccess() == 1) {
                             view.onCheckResultSuccess(response.getOrder_id());
+                        } else {
+                            view.onPaymentFailure(context.getString(R.string.something_wrong));
                         }
                     }
 
