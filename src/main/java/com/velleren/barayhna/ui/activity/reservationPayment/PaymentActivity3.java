@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,6 +24,8 @@ import com.velleren.barayhna.network.responses.PaymentLinkResponse;
 import com.velleren.barayhna.ui.activity.main.MainActivity;
 import com.velleren.barayhna.ui.activity.payRemainReservation.PaymentContract;
 import com.velleren.barayhna.ui.activity.payRemainReservation.PaymentPresenter;
+
+import es.dmoral.toasty.Toasty;
 
 /**
  * Pays a reservation total through the same presenter and layout as PaymentActivity2. On success
@@ -66,12 +69,12 @@ public class PaymentActivity3 extends AppCompatActivity implements PaymentContra
 
     @Override
     public void displayError(String message) {
-
+        Toasty.error(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onPaymentFailure(String message) {
-
+        Toasty.error(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -113,6 +116,7 @@ public class PaymentActivity3 extends AppCompatActivity implements PaymentContra
                 starterIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 starterIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 starterIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                popupWindow.dismiss();
                 startActivity(starterIntent);
             }
         });
