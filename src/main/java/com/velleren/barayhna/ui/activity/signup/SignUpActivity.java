@@ -141,7 +141,7 @@ public class SignUpActivity extends BaseActivity implements SignUpContract.SignU
                     // presenter triggers.
                     mDialog.show();
                     presenter.onRegisterClicked(binding.edittxtEmail.getText().toString(),
-                            binding.edittxtPassword.getText().toString(),
+                            binding.edittxtPassword.getText().toString().trim(),
                             binding.edittxtName.getText().toString(),
                             binding.edittxtPhone.getText().toString(), Util.getLocale(SignUpActivity.this),
                             country_id, binding.edittxtCpr.getText().toString(), binding.edittxtConfirmPassword.getText().toString().trim(), binding.edittxtBirthdate.getText().toString());
@@ -215,7 +215,7 @@ public class SignUpActivity extends BaseActivity implements SignUpContract.SignU
                             // sign-up click and the code screen rely on.
                             country_code = adapter.getItem(position).getCode();
                             country_id = adapter.getItem(position).getId();
-                            length = Integer.parseInt(adapter.getItem(position).getLength());
+                            length = adapter.getItem(position).getLength() != null ? Integer.parseInt(adapter.getItem(position).getLength()) : 0;
 
                             // This country code gets a hint starting with 5. Other countries get a
                             // placeholder of their length, and lengths other than 8, 9 or 10 keep
