@@ -45,6 +45,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.Notifica
         // The address line is written only when all four parts are non-null. With region 3, block
         // 12, address 5 and building 7 it reads "<region>: 3, <block>: 12, <address>: 5,
         // <building>: 7", using the localized labels.
+        holder.dateTxtView.setText("");
         if(notificationPayload.getRegion()!=null && notificationPayload.getBlock()!=null && notificationPayload.getAddress()!=null && notificationPayload.getBuilding()!=null){
             holder.dateTxtView.setText(context.getResources().getString(R.string.region)+ ": "+notificationPayload.getRegion()+ ", "+ context.getResources().getString(R.string.block)+
                     ": "+notificationPayload.getBlock()+ ", "+ context.getResources().getString(R.string.address) +": "+notificationPayload.getAddress()
