@@ -58,6 +58,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
             myViewHolder.cellOfferBinding.txtPriceDiscount.setText(offer.getPrice_after_discount() + " " + context.getResources().getString(R.string.bhd));
         } else {
             myViewHolder.cellOfferBinding.txtPrice.setText(offer.getProduct_price() + " " + context.getResources().getString(R.string.bhd));
+            myViewHolder.cellOfferBinding.txtPrice.setPaintFlags(myViewHolder.cellOfferBinding.txtPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             myViewHolder.cellOfferBinding.txtPrice.setTextColor(Color.parseColor("#FFB61D"));
             myViewHolder.cellOfferBinding.txtPriceDiscount.setVisibility(View.GONE);
         }
