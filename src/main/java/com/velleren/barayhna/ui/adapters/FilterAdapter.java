@@ -55,7 +55,11 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
             // properties.
             myViewHolder.cellServiceBinding.subServicesRecycler.setLayoutManager(new LinearLayoutManager(context));
             myViewHolder.cellServiceBinding.subServicesRecycler.setAdapter(adapter);
+        } else {
+            myViewHolder.cellServiceBinding.subServicesRecycler.setAdapter(null);
         }
+        myViewHolder.cellServiceBinding.arrow.setRotation(s.isShow() ? 180f : 0f);
+        myViewHolder.cellServiceBinding.subServicesRecycler.setVisibility(s.isShow() ? View.VISIBLE : View.GONE);
 
         myViewHolder.cellServiceBinding.layoutRoot.setOnClickListener(new View.OnClickListener() {
             @Override
