@@ -1,6 +1,7 @@
 package com.velleren.barayhna.ui.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,10 +36,12 @@ public class GridItemsAdapter extends PaginatedAdapter<EntityPayload, GridItemsA
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private CellOfferGridBinding cellOfferBinding;
+        private ColorStateList priceColors;
 
         public MyViewHolder(CellOfferGridBinding cellOfferBinding) {
             super(cellOfferBinding.getRoot());
             this.cellOfferBinding = cellOfferBinding;
+            this.priceColors = cellOfferBinding.txtPrice.getTextColors();
         }
     }
 
@@ -100,6 +103,8 @@ public class GridItemsAdapter extends PaginatedAdapter<EntityPayload, GridItemsA
         }else {
             // No offer: txtPrice shows the current price and the discount line is hidden.
             holder.cellOfferBinding.txtPrice.setText(item.getPrice() + " " + context.getResources().getString(R.string.bhd));
+            holder.cellOfferBinding.txtPrice.setPaintFlags(holder.cellOfferBinding.txtPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.cellOfferBinding.txtPrice.setTextColor(holder.priceColors);
             holder.cellOfferBinding.txtPriceDiscount.setVisibility(View.GONE);
         }
         if (item.getViews() != null && item.getViews().length() > 0) {
@@ -110,6 +115,7 @@ public class GridItemsAdapter extends PaginatedAdapter<EntityPayload, GridItemsA
         // string.
         if (item.getRate() != null && item.getRate().getTotalRate() != null && item.getRate().getCountRate() != null) {
             holder.cellOfferBinding.txtRating.setText(item.getRate().getTotalRate());
+            holder.cellOfferBinding.txtSpec.setVisibility(View.VISIBLE);
             holder.cellOfferBinding.txtSpec.setText(item.getRate().getCountRate() + " " + context.getResources().getString(R.string.ratings));
         } else {
             holder.cellOfferBinding.txtSpec.setVisibility(View.GONE);
