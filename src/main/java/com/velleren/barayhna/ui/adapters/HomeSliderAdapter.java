@@ -1,5 +1,6 @@
 package com.velleren.barayhna.ui.adapters;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,10 +58,13 @@ public class HomeSliderAdapter extends SliderViewAdapter<HomeSliderAdapter.MyVie
 
                         String values = ads.get(position).getmLink();
                 // ACTION_VIEW lets the system choose an app for the URI. If no app handles it,
-                // startActivity throws ActivityNotFoundException.
+                // the tap does nothing.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(values));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
                     }
 
 
