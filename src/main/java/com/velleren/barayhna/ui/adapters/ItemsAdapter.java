@@ -93,6 +93,7 @@ public class ItemsAdapter extends PaginatedAdapter<EntityPayload, ItemsAdapter.M
         if (item.isCheck_offer()){
             holder.cellOfferBinding.txtPrice.setText(item.getPrice_before() + " " + context.getResources().getString(R.string.bhd));
             holder.cellOfferBinding.txtPrice.setPaintFlags(holder.cellOfferBinding.txtPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.cellOfferBinding.txtPrice.setVisibility(View.VISIBLE);
             holder.cellOfferBinding.txtPrice.setTextColor(context.getResources().getColor(R.color.colorAccent));
             holder.cellOfferBinding.txtPriceDiscount.setVisibility(View.VISIBLE);
             holder.cellOfferBinding.txtPriceDiscount.setText(item.getPrice() + " " + context.getResources().getString(R.string.bhd));
@@ -111,6 +112,7 @@ public class ItemsAdapter extends PaginatedAdapter<EntityPayload, ItemsAdapter.M
         if (item.getRate() != null && item.getRate().getTotalRate() != null && item.getRate().getCountRate() != null) {
             holder.cellOfferBinding.txtRating.setText(item.getRate().getTotalRate());
             holder.cellOfferBinding.txtSpec.setText(item.getRate().getCountRate() + " " + context.getResources().getString(R.string.ratings));
+            holder.cellOfferBinding.txtSpec.setVisibility(View.VISIBLE);
         } else {
             holder.cellOfferBinding.txtSpec.setVisibility(View.GONE);
         }
