@@ -91,7 +91,7 @@ public class MainSliderAdapter  extends SliderViewAdapter<MainSliderAdapter.MyVi
                             Float f = (float) mp.getVideoWidth() / mp.getVideoHeight();
                             int w = context.getResources().getDisplayMetrics().widthPixels;
                             int h = context.getResources().getDisplayMetrics().heightPixels;
-                            int r = w / h;
+                            float r = (float) w / h;
                             ViewGroup.LayoutParams lp = viewHolder.iv_Video.getLayoutParams();
                             // Fit the video to the screen while keeping its aspect ratio
                             if (f > r) {
