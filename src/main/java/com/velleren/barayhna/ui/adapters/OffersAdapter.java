@@ -93,6 +93,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.MyViewHold
         } else {
             myViewHolder.cellOfferBinding.txtPrice.setText(item.getPrice() + " " + context.getResources().getString(R.string.bhd));
             myViewHolder.cellOfferBinding.txtPrice.setTextColor(Color.parseColor("#FFB61D"));
+            myViewHolder.cellOfferBinding.txtPrice.setPaintFlags(myViewHolder.cellOfferBinding.txtPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             myViewHolder.cellOfferBinding.txtPriceDiscount.setVisibility(View.GONE);
         }
 
@@ -107,6 +108,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.MyViewHold
         } else {
             myViewHolder.cellOfferBinding.txtRating.setText(item.getRate().getTotalRate());
             myViewHolder.cellOfferBinding.txtSpec.setText(item.getRate().getCountRate() + " " + context.getResources().getString(R.string.ratings));
+            myViewHolder.cellOfferBinding.txtSpec.setVisibility(View.VISIBLE);
         }
 
 
