@@ -72,6 +72,7 @@ public class OffersGridAdapter extends RecyclerView.Adapter<OffersGridAdapter.My
         if (item.getRate() == null || item.getRate().getTotalRate() == null || item.getRate().getCountRate() == null) {
             myViewHolder.cellOfferBinding.txtRating.setVisibility(View.GONE);
         } else {
+            myViewHolder.cellOfferBinding.txtRating.setVisibility(View.VISIBLE);
             myViewHolder.cellOfferBinding.txtSpec.setText(item.getRate().getTotalRate()+" "+context.getResources().getString(R.string.ratings)+" (" +item.getRate().getCountRate() + ")");
         }
 
