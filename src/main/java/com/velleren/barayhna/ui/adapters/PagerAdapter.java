@@ -71,9 +71,8 @@ public class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
                     videoView.setVisibility(View.VISIBLE);
                     videoView.setVideoURI(Uri.parse(items.get(position).getImage()));
                     videoView.requestFocus();
-                    // Playback starts when the page is built, and ViewPager also builds
+                    // Playback starts in setPrimaryItem, because ViewPager also builds
                     // neighbouring pages, not only the visible one.
-                    videoView.start();
 
 
                 }
@@ -86,6 +85,24 @@ public class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         Objects.requireNonNull(container).addView(itemView);
 
         return itemView;
+    }
+
+    private VideoView mPrimaryVideo;
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        VideoView video = (VideoView) ((View) object).findViewById(R.id.video);
+        if (video != mPrimaryVideo) {
+            if (mPrimaryVideo != null) {
+                mPrimaryVideo.pause();
+            }
+            mPrimaryVideo = null;
+            if (video != null && video.getVisibility() == View.VISIBLE) {
+                video.start();
+                mPrimaryVideo = video;
+            }
+        }
     }
 
     @Override
