@@ -46,9 +46,11 @@ public class PoolsAdapter extends RecyclerView.Adapter<PoolsAdapter.MyViewHolder
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         PoolPayload item = sections.get(position);
 
-        // Only the Arabic name is shown, and a null or empty name leaves the text untouched.
+        // Only the Arabic name is shown, and a null or empty name clears the text.
         if(item.getNameAr()!=null&&item.getNameAr().length()>0){
             holder.cellReservationBinding.text.setText(item.getNameAr());
+        } else {
+            holder.cellReservationBinding.text.setText("");
         }
 
         // The position passed on is the one from bind time. It matches the list only while the
