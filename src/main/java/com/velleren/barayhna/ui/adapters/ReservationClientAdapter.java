@@ -74,6 +74,8 @@ public class ReservationClientAdapter extends RecyclerView.Adapter<ReservationCl
                     .apply(new RequestOptions().error(R.drawable.holder))
                     .into(holder.cellReservationBinding.slider);
 
+        } else {
+            Glide.with(context).clear(holder.cellReservationBinding.slider);
         }
 
 
