@@ -93,6 +93,11 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.MyViewHo
             holder.cellReviewsBinding.imgEdit.setVisibility(View.VISIBLE);
             holder.cellReviewsBinding.imgDelete.setVisibility(View.VISIBLE);
         }
+        else
+        {
+            holder.cellReviewsBinding.imgEdit.setVisibility(View.GONE);
+            holder.cellReviewsBinding.imgDelete.setVisibility(View.GONE);
+        }
           holder.cellReviewsBinding.imgEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
