@@ -58,6 +58,9 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.MyViewHo
         if(item.getIcon()!=null&&item.getIcon().length()>0) {
             myViewHolder.cellServiceBinding.imgviewItem.setVisibility(View.VISIBLE);
             Glide.with(context).load(item.getIcon()).into(myViewHolder.cellServiceBinding.imgviewItem);
+        } else {
+            Glide.with(context).clear(myViewHolder.cellServiceBinding.imgviewItem);
+            myViewHolder.cellServiceBinding.imgviewItem.setVisibility(View.GONE);
         }
 
         // A new nested adapter and layout manager are created on every bind of an item that has
@@ -70,6 +73,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.MyViewHo
 
             myViewHolder.cellServiceBinding.subServicesRecycler.setLayoutManager(new LinearLayoutManager(context));
             myViewHolder.cellServiceBinding.subServicesRecycler.setAdapter(subServiceAdapter);
+        } else {
+            myViewHolder.cellServiceBinding.subServicesRecycler.setAdapter(null);
         }
 
         if(flag==1)
@@ -92,6 +97,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.MyViewHo
 
         if(flag==0)
         {
+            myViewHolder.cellServiceBinding.arrow.setRotation(item.isShow() ? 180 : 0);
+            myViewHolder.cellServiceBinding.subServicesRecycler.setVisibility(item.isShow() ? View.VISIBLE : View.GONE);
             myViewHolder.cellServiceBinding.layoutRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
