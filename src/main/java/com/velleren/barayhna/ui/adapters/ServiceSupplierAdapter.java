@@ -64,6 +64,10 @@ public class ServiceSupplierAdapter extends RecyclerView.Adapter<ServiceSupplier
             Glide.with(context).load(item.getImage())
                     .apply(new RequestOptions().placeholder(R.drawable.logo).error(R.drawable.logo))
                     .into(holder.cellHomeSectionBinding.image);
+        else {
+            Glide.with(context).clear(holder.cellHomeSectionBinding.image);
+            holder.cellHomeSectionBinding.image.setImageResource(R.drawable.logo);
+        }
 
         holder.cellHomeSectionBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
