@@ -12,6 +12,7 @@ import com.velleren.barayhna.network.models.Property;
 import com.velleren.barayhna.ui.adapters.listeners.FilterListener;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Lists the options of one filter type as check boxes inside a FilterAdapter row. Each check
@@ -22,6 +23,7 @@ public class SubFilterAdapter extends RecyclerView.Adapter<SubFilterAdapter.MyVi
     Context context;
     FilterListener filterListener;
     int position;
+    private final HashSet<Integer> checkedIndexes = new HashSet<>();
 
     public SubFilterAdapter(ArrayList<Property> properties, Context context, FilterListener filterListener, int position) {
         this.properties = properties;
@@ -40,9 +42,16 @@ public class SubFilterAdapter extends RecyclerView.Adapter<SubFilterAdapter.MyVi
     public void onBindViewHolder(MyViewHolder myViewHolder, int index) {
         Property property = properties.get(index);
         myViewHolder.cellFilterBinding.txtviewItemTitle.setText(property.getName());
+        myViewHolder.cellFilterBinding.txtviewItemTitle.setOnCheckedChangeListener(null);
+        myViewHolder.cellFilterBinding.txtviewItemTitle.setChecked(checkedIndexes.contains(index));
         myViewHolder.cellFilterBinding.txtviewItemTitle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    checkedIndexes.add(index);
+                } else {
+                    checkedIndexes.remove(index);
+                }
                 filterListener.onPropertyChecked(position, property, isChecked);
             }
         });
