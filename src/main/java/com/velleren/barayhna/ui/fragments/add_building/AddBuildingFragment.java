@@ -152,7 +152,7 @@ public class AddBuildingFragment extends BaseFragment implements AddBuildingCont
     @Override
     public void onGetCountriesSuccess(CountryResponse countryResponse) {
 
-        if (countryResponse != null && countryResponse.isSuccess()) {
+        if (binding != null && countryResponse != null && countryResponse.isSuccess()) {
 
             ArrayList<Country> countryArrayList = countryResponse.getPayload();
 
