@@ -86,8 +86,8 @@ public class AddBuildingPresenter implements AddBuildingContract.addBuildingPres
             @Override
             public void onNext(CountryResponse countryResponse) {
 
-                // Countries reach the view only on success; unsuccessful responses and errors are
-                // dropped silently, leaving the spinner without an adapter.
+                // Countries reach the view only on success; unsuccessful responses are dropped
+                // silently, leaving the spinner without an adapter.
                 if ( countryResponse!=null && countryResponse.isSuccess()){
 
                     view.onGetCountriesSuccess(countryResponse);
@@ -97,7 +97,7 @@ public class AddBuildingPresenter implements AddBuildingContract.addBuildingPres
 
             @Override
             public void onError(Throwable e) {
-
+                view.onGetAddFailed(context.getResources().getString(R.string.something_wrong));
             }
 
             @Override
