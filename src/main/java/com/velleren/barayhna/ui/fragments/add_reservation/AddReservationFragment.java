@@ -92,6 +92,7 @@ public class AddReservationFragment extends BaseFragment implements AddReservati
             selected_date = date;
             binding.dateTxt.setText(date);
         }
+        date = selected_date;
 
         if(entity_name!=null)
         {
@@ -126,7 +127,7 @@ public class AddReservationFragment extends BaseFragment implements AddReservati
             periods.add(period_item2);
             period="morning";
             binding.periodTxt.setText(getContext().getString(R.string.morning_time));
-            // Price requests pass the "date" argument as received, not selected_date.
+            // Price requests pass date, which holds the selected date.
             presenter.getPrice(entity_id,date,period);
         }
         else if(info!=null && info.getCheck_in_am()!=null && info.getCheck_out_am()!=null)
@@ -205,13 +206,17 @@ public class AddReservationFragment extends BaseFragment implements AddReservati
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if(price!=null &&
+                        if(binding!=null && price!=null &&
                                 binding.paidTxt.getText().toString().trim().length()>0) {
                             // Commas are stripped from the server price. For example, "1,250"
                             // minus a paid "200" gives "1050.0", because the double is
                             // concatenated to a string.
-                            binding.remainingTxt.setText(Double.parseDouble(price.replace(",", ""))
-                                    - Double.parseDouble(binding.paidTxt.getText().toString().trim()) + "");
+                            try {
+                                binding.remainingTxt.setText(Double.parseDouble(price.replace(",", ""))
+                                        - Double.parseDouble(binding.paidTxt.getText().toString().trim()) + "");
+                            } catch (NumberFormatException e) {
+                                // A partial entry such as "." is not a number yet.
+                            }
 
                         }
                     }
@@ -251,7 +256,7 @@ public class AddReservationFragment extends BaseFragment implements AddReservati
                         return;
                     }
 
-                    if(Float.parseFloat(binding.priceTxt.getText().toString())==0){
+                    if(Float.parseFloat(binding.priceTxt.getText().toString().replace(",", ""))==0){
                         Toasty.error(getActivity(), getString(R.string.price_not_zero), Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -357,8 +362,12 @@ public class AddReservationFragment extends BaseFragment implements AddReservati
             // watcher, but only if a paid amount is already entered.
             if(price!=null &&
                     binding.paidTxt.getText().toString().trim().length()>0) {
-                binding.remainingTxt.setText(Double.parseDouble(price.replace(",", ""))
-                        - Double.parseDouble(binding.paidTxt.getText().toString().trim()) + "");
+                try {
+                    binding.remainingTxt.setText(Double.parseDouble(price.replace(",", ""))
+                            - Double.parseDouble(binding.paidTxt.getText().toString().trim()) + "");
+                } catch (NumberFormatException e) {
+                    // A partial entry such as "." is not a number yet.
+                }
 
             }
 
