@@ -154,11 +154,13 @@ public class CheckAvailabilityFragment extends BaseFragment implements CheckAvai
                                 mListener.messagePopup(getContext().getString(R.string.day_closed));
                             }
                         }else {
-                            // Continue needs both a date and a chosen period. Periodval is cleared
-                            // on every resume, so a tile must be tapped again after coming back to
-                            // this screen.
+                            // Continue needs a date and a chosen period that is still free on that
+                            // day. Periodval is cleared on every resume except for single-period
+                            // items, so a tile must be tapped again after coming back to this screen.
                             if (reservationPayload.getDate() != null && !reservationPayload.getDate().isEmpty()
-                                    && Periodval != null) {
+                                    && Periodval != null
+                                    && !(lock == 3 && !Periodval.equals("morning"))
+                                    && !(lock == 2 && !Periodval.equals("evening"))) {
 
                                 ReservationCheckoutFragment reservationCheckoutFragment = new ReservationCheckoutFragment();
 
@@ -236,8 +238,9 @@ public class CheckAvailabilityFragment extends BaseFragment implements CheckAvai
             }
         });
         // The date listener is attached only further down, so this does not run onDateSelected.
-        // weekDay stays null, and tile taps do not re-fetch prices until the user picks a day.
+        // weekDay is set here for today, so tile taps re-fetch prices for the preselected day.
         binding.calendarView.setDateSelected(CalendarDay.from(LocalDate.now()),true);
+        weekDay = LocalDate.now().getDayOfWeek().toString();
 
         binding.calendarView.setOnDateChangedListener(new OnDateSelectedListener() {
             @Override
@@ -267,9 +270,9 @@ public class CheckAvailabilityFragment extends BaseFragment implements CheckAvai
 
                 selected_date  = year +"-"+ monthString+"-"+dayString ;
 
-                // This always asks for the morning price of the new day, whichever tile was
-                // selected before.
-                presenter.getPrice(itemDetails.getId(),selected_date,"morning");
+                // This asks for the price of the new day for the tile selected before, or the
+                // morning price when none is selected.
+                presenter.getPrice(itemDetails.getId(),selected_date,Periodval != null ? Periodval : "morning");
                 // This is the same lock handling as in onPoolsListReturnedSuccessfully, applied to
                 // the cached list for the newly tapped day. Until that response arrives, colors is
                 // empty and no lock is applied.
@@ -366,8 +369,8 @@ public class CheckAvailabilityFragment extends BaseFragment implements CheckAvai
         binding.eveningLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The price is re-fetched only after a day was tapped (weekDay set) and only for
-                // items of type "1". Otherwise the shown price stays as it was.
+                // The price of the selected day is re-fetched only for items of type "1".
+                // Otherwise the shown price stays as it was.
                 if (weekDay != null && itemDetails != null && itemDetails.getType() != null && itemDetails.getType().equals("1")) {
                    presenter.getPrice(itemDetails.getId(), selected_date, "evening") ;
                     binding.btnCont.setEnabled(false);
@@ -509,8 +512,8 @@ public class CheckAvailabilityFragment extends BaseFragment implements CheckAvai
     public void onResume() {
         super.onResume();
         // Every resume clears the chosen period, so Continue shows the select-period toast until a
-        // tile sets it again.
-        Periodval = null;
+        // tile sets it again. Single-period items have no tiles and keep the morning period.
+        Periodval = (itemDetails != null && itemDetails.getPeriod_desc() == 1) ? "morning" : null;
         if(mListener != null){
             mListener.setToolbarTitle(getString(R.string.check_availability));
         }
