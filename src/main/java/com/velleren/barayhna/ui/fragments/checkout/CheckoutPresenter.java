@@ -100,6 +100,7 @@ public class CheckoutPresenter implements CheckoutContract.CheckoutPresenter{
 
                     @Override
                     public void onError(Throwable e) {
+                        view.onConfirmFail(e.getMessage());
                     }
 
                     @Override
