@@ -58,7 +58,7 @@ public class ClosePeriodFragment extends BaseFragment implements ClosePeriodCont
             binding.fullDay.setVisibility(View.GONE);
         }
         // The three listeners make the boxes act as one choice: checking one unchecks the others.
-        // period only changes on check, so unchecking a box keeps its last value.
+        // Unchecking a box clears period again when no box is left checked.
         binding.morning.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -67,6 +67,8 @@ public class ClosePeriodFragment extends BaseFragment implements ClosePeriodCont
                     binding.evening.setChecked(false);
                     binding.fullDay.setChecked(false);
 
+                } else {
+                    clearPeriodIfNoneChecked();
                 }
             }
         });
@@ -78,6 +80,8 @@ public class ClosePeriodFragment extends BaseFragment implements ClosePeriodCont
                     binding.morning.setChecked(false);
                     binding.fullDay.setChecked(false);
 
+                } else {
+                    clearPeriodIfNoneChecked();
                 }
             }
         });
@@ -89,6 +93,8 @@ public class ClosePeriodFragment extends BaseFragment implements ClosePeriodCont
                     binding.evening.setChecked(false);
                     binding.morning.setChecked(false);
 
+                } else {
+                    clearPeriodIfNoneChecked();
                 }
             }
         });
@@ -98,9 +104,9 @@ public class ClosePeriodFragment extends BaseFragment implements ClosePeriodCont
                 // With type "1", period stays null until a box is checked, and the user is asked
                 // to choose.
                 if(period!=null){
-                    // Sends the "date" argument, not the label text; it is null when no argument
+                    // Sends the "date" argument, or the shown today's date when no argument
                     // was given.
-                    presenter.closePeriod(entity_id,period,date,type);
+                    presenter.closePeriod(entity_id,period,date!=null?date:selected_date,type);
                 }
                  else {
                     Toasty.error(getActivity(), getString(R.string.choose_period), Toast.LENGTH_SHORT).show();
@@ -115,6 +121,10 @@ public class ClosePeriodFragment extends BaseFragment implements ClosePeriodCont
     }
     public static ClosePeriodFragment newInstance() {
         return new ClosePeriodFragment();
+    }
+    private void clearPeriodIfNoneChecked() {
+        if (!binding.morning.isChecked() && !binding.evening.isChecked() && !binding.fullDay.isChecked())
+            period = null;
     }
     @Override
     public void onDestroy() {
