@@ -211,7 +211,7 @@ public class ClosePeriodsFragment extends BaseFragment implements ClosePeriodsCo
             });
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
-            popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation(getActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             // This fragment is popped right after the popup is shown, without waiting for OK.
             if (mListener != null)
                 mListener.popBackStack();
