@@ -110,7 +110,8 @@ public class DetailsFragment extends BaseFragment implements DetailsContract.Det
                                     String shareBody = ""+ task.getResult().getShortLink();
                                     sharingIntent.setAction(Intent.ACTION_SEND);
                                     sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                                    sharingIntent.putExtra("entityID",entityPayload.getId());
+                                    if (entityPayload != null)
+                                        sharingIntent.putExtra("entityID",entityPayload.getId());
                                     sharingIntent.setType("text/plain");
                                     startActivity(sharingIntent);
                                     Log.d("showrtlink",""+ task.getResult().getShortLink().toString());
@@ -235,7 +236,7 @@ binding.btnMap.setOnClickListener(new View.OnClickListener() {
     public void onAddToFavSuccess(String msg, int code) {
         // Replies arrive asynchronously and can land after the activity is finishing; nothing is
         // drawn then.
-        if (getActivity() != null && !getActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing() && binding != null) {
             // The same request toggles the favourite: 201 means it is now a favourite and 202
             // means it was removed. Any other code keeps the icon but still shows the message.
             if (code == 201) {
@@ -270,6 +271,12 @@ binding.btnMap.setOnClickListener(new View.OnClickListener() {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         binding = null;
@@ -279,7 +286,7 @@ binding.btnMap.setOnClickListener(new View.OnClickListener() {
     public void onGetDetailsSuccess(ItemDetailsResponse itemDetailsResponse) {
         // Same guard as the favourite replies: skip all view work once the activity is gone or
         // finishing.
-        if (getActivity() != null && !getActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing() && binding != null) {
 
             if (itemDetailsResponse != null && itemDetailsResponse.getPayloads() != null) {
                 entityPayload = itemDetailsResponse.getPayloads();
