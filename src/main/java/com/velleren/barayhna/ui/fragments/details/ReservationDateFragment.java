@@ -59,7 +59,7 @@ public class ReservationDateFragment extends BaseFragment {
             @Override
             public CharSequence format(CalendarDay day) {
                 Locale locale = new Locale(SharedPrefsHelper.getInstance().getLanguage(getContext()));
-                @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM YYYY",locale);
+                @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM yyyy",locale);
                 Calendar instance = Calendar.getInstance();
 
                 return simpleDateFormat.format(java.sql.Date.valueOf(day.getDate().toString()));
