@@ -44,6 +44,9 @@ public class Slider extends Fragment {
     public void onResume() {
         super.onResume();
         if(player!= null){
+            if (pos == initialPos) {
+                player.prepare();
+            }
             player.play();
         }
     }
@@ -54,6 +57,16 @@ public class Slider extends Fragment {
         super.onStop();
         if(player!=null){
             player.stop();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if(player!=null){
+            binding.ivVideo.setPlayer(null);
+            player.release();
+            player = null;
         }
     }
 
