@@ -121,7 +121,7 @@ public class EditReservationFragment extends BaseFragment implements EditReserva
                         binding.resEterprise.getText().toString().trim().length() > 0 &&
                         binding.resInsurance.getText().toString().trim().length() > 0) {
                     if (binding.priceTxt.getText() == null || binding.priceTxt.getText().length() <= 0
-                            || Float.parseFloat(binding.priceTxt.getText().toString()) == 0) {
+                            || Float.parseFloat(binding.priceTxt.getText().toString().replace(",", "")) == 0) {
                         Toasty.error(getActivity(), getString(R.string.price_not_zero), Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -192,7 +192,7 @@ public class EditReservationFragment extends BaseFragment implements EditReserva
 
     @Override
     public void onGetPriceSuccess(String price) {
-        if (price != null && price.length() > 0) {
+        if (binding != null && price != null && price.length() > 0) {
             this.price = price;
             binding.priceTxt.setText(price);
             setRemain();
