@@ -285,5 +285,19 @@ public class Util {
         return Arrays.copyOf(indxs, count);
     }
 
+    /** Compares dotted versions part by part as whole numbers, so "1.10" is newer than "1.9". */
+    public static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.parseInt(pa[i].trim()) : 0;
+            int y = i < pb.length ? Integer.parseInt(pb[i].trim()) : 0;
+            if (x != y) {
+                return Integer.compare(x, y);
+            }
+        }
+        return 0;
+    }
+
 
 }

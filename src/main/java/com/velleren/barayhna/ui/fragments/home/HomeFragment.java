@@ -36,6 +36,7 @@ import com.velleren.barayhna.ui.fragments.search.SearchFragment;
 import com.velleren.barayhna.ui.fragments.section_items.ItemsFragment;
 import com.velleren.barayhna.ui.fragments.store.StoreFragment;
 import com.velleren.barayhna.ui.fragments.store.StoreProductsFragment;
+import com.velleren.barayhna.utils.Util;
 
 import java.util.ArrayList;
 
@@ -142,12 +143,11 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
                 if (homeResponse.getPayload().getApp_lock() == 1) {
                     showUpdateMessage(homeResponse.getPayload().getApp_lock_msg());
                 } else {
-                    // Versions are compared as decimals. For example, "1.10" parses to 1.1, which
-                    // is lower than "1.9", so such a pair counts as older. A non-numeric version
-                    // throws here.
-                    Double firebaseVersion = Double.parseDouble(homeResponse.getPayload().getAndroid_version());
-                    Double currentVersion = Double.parseDouble(SharedPrefsHelper.getInstance().getMobileVersion(requireContext()));
-                    if (firebaseVersion > currentVersion) {
+                    // Versions are compared part by part as whole numbers. For example, "1.10"
+                    // counts as newer than "1.9". A non-numeric version part throws here.
+                    String firebaseVersion = homeResponse.getPayload().getAndroid_version();
+                    String currentVersion = SharedPrefsHelper.getInstance().getMobileVersion(requireContext());
+                    if (Util.compareVersions(firebaseVersion, currentVersion) > 0) {
                         showUpdateMessage2(homeResponse.getPayload().getApp_lock_msg());
                     }
                 }
@@ -172,6 +172,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
     private void showUpdateMessage(String msg) {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         View customView = inflater.inflate(R.layout.update_popup, null);
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         popupWindow = new PopupWindow(customView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         TextView text = customView.findViewById(R.id.txt);
         TextView update = customView.findViewById(R.id.update);
@@ -255,7 +258,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
         if (context != null) {
             if (checkUserResponse.getPayload() != null && checkUserResponse.getPayload().equals("0")) {
                 if (checkUserResponse.getmMsg() != null) {
-                    Toast.makeText(getContext(), checkUserResponse.getmMsg(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, checkUserResponse.getmMsg(), Toast.LENGTH_LONG).show();
                 }
                 SharedPrefsHelper.getInstance().clearSharedPreferences(context);
                 Intent i = new Intent(activity, LoginActivity.class);
@@ -275,6 +278,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         binding = null;
     }
 
