@@ -67,7 +67,7 @@ public class HomePresenter implements HomeContract.HomePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d("lllllllll", e.getMessage());
+                        Log.d("lllllllll", String.valueOf(e.getMessage()));
 
                         view.onGetSectionsFailed();
                     }
