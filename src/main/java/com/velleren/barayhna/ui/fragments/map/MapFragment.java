@@ -40,14 +40,17 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
             // Callers pass the entity under "item" as a Serializable.
             itemDetails = (EntityPayload) getArguments().getSerializable("item");
         }
-        // Coordinates arrive as strings, and parseDouble throws NumberFormatException on a
-        // non-numeric value. If either coordinate is null, latLng stays null and onMapReady adds
-        // no marker.
+        // Coordinates arrive as strings. If either coordinate is null, empty or not a number,
+        // latLng stays null and onMapReady adds no marker.
         if (itemDetails!= null && itemDetails.getLongLoca()!= null && itemDetails.getLatLoca()!= null){
+            try {
             latLng = new LatLng(
                    Double.parseDouble(itemDetails.getLatLoca()),
                     Double.parseDouble(itemDetails.getLongLoca())
             );
+            } catch (NumberFormatException e) {
+                Log.e("MapFragment", e.toString());
+            }
         }
         // The map is a child fragment declared in the inflated layout, so this lookup depends on
         // that layout holding R.id.map.
