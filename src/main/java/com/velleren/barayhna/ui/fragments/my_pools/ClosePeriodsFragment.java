@@ -86,8 +86,8 @@ public class ClosePeriodsFragment extends BaseFragment implements MyPoolsContrac
                 .setMinimumDate(CalendarDay.today())
                 .commit();
         // The three checkboxes behave like a radio group: checking one unchecks the other two.
-        // Unchecking never clears period, so the last checked value is kept even when all boxes
-        // are unchecked.
+        // Unchecking the box whose value period holds clears period, so no period is kept when all
+        // boxes are unchecked.
         binding.morning.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -95,6 +95,8 @@ public class ClosePeriodsFragment extends BaseFragment implements MyPoolsContrac
                     period = "morning";
                     binding.evening.setChecked(false);
                     binding.fullDay.setChecked(false);
+                } else if ("morning".equals(period)) {
+                    period = null;
                 }
             }
         });
@@ -105,6 +107,8 @@ public class ClosePeriodsFragment extends BaseFragment implements MyPoolsContrac
                     period = "evening";
                     binding.morning.setChecked(false);
                     binding.fullDay.setChecked(false);
+                } else if ("evening".equals(period)) {
+                    period = null;
                 }
             }
         });
@@ -115,6 +119,8 @@ public class ClosePeriodsFragment extends BaseFragment implements MyPoolsContrac
                     period = "full_day";
                     binding.evening.setChecked(false);
                     binding.morning.setChecked(false);
+                } else if ("full_day".equals(period)) {
+                    period = null;
                 }
             }
         });
@@ -126,7 +132,7 @@ public class ClosePeriodsFragment extends BaseFragment implements MyPoolsContrac
                 locale = new Locale(SharedPrefsHelper.getInstance().getLanguage(getContext()));
 
                 // The month title uses the app's saved language rather than the device locale.
-                @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("MMMM YYYY", locale);
+                @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("MMMM yyyy", locale);
                 java.util.Calendar cal = java.util.Calendar.getInstance();
                 // CalendarDay's date prints as yyyy-MM-dd, which is the form java.sql.Date.valueOf
                 // accepts.
