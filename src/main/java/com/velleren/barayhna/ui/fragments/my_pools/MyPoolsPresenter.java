@@ -302,7 +302,7 @@ public class MyPoolsPresenter implements MyPoolsContract.MyPoolsPresenter {
 
             @Override
             public void onError(Throwable e) {
-                view.onOpenPeriodFailed(e.getMessage());
+                view.onClosePeriodsFailed(e.getMessage());
             }
 
             @Override
