@@ -475,9 +475,9 @@ public class NavigationFragment extends BaseFragment implements NavigationListen
             e.printStackTrace();
         }
 
-        // Both versions are parsed as decimal numbers. For example, installed "1.5" against server
-        // "1.6" shows the button, while an equal or higher installed version hides it.
-        if (Double.parseDouble(currentVersion) < Double.parseDouble(settingPayload.getAndroid_version())) {
+        // Both versions are compared part by part as dotted numbers. For example, installed "1.5"
+        // against server "1.6" shows the button, while an equal or higher installed version hides it.
+        if (Util.compareVersions(currentVersion, settingPayload.getAndroid_version()) < 0) {
             binding.update.setVisibility(View.VISIBLE);
         } else {
             binding.update.setVisibility(View.GONE);
