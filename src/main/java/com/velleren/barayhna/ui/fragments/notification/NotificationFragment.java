@@ -117,6 +117,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
                 if (mListener != null) {
                     mListener.replaceFragment(orderDetails, "");
                 }
+                return;
             }
         }
         if(notificationsPayload.getType() != null && notificationsPayload.getType().equals("receipt")) {
@@ -133,13 +134,14 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
                 if (mListener != null) {
                     mListener.replaceFragment(myfragment, "");
                 }
+                return;
 
             }
 
         }
 
-        // This is checked apart from the type checks. Any non-empty entity_id other than "0" also
-        // opens item details, so one tap can call replaceFragment more than once.
+        // This is checked apart from the type checks. Any non-empty entity_id other than "0"
+        // opens item details when no order or reservation screen was opened above.
         if(notificationsPayload.getEntity_id() != null && notificationsPayload.getEntity_id().length() >0 && !notificationsPayload.getEntity_id().equals("0")) {
 
             DetailsFragment myfragment = DetailsFragment.newInstance();
