@@ -42,9 +42,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         NotificationsPayload payload = notificationList.get(position);
 
-        // A null date or name leaves whatever text the recycled row already shows.
+        // A null date or name clears whatever text the recycled row already shows.
         if(payload.getDate() != null) {
             holder.dateTxtView.setText(payload.getDate());
+        } else {
+            holder.dateTxtView.setText("");
         }
 
         // The lambda captures this position's payload, so a tap reports the item bound here.
@@ -56,6 +58,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         if(payload.getName() != null) {
             holder.notificationStatusTxtView.setText(payload.getName());
+        } else {
+            holder.notificationStatusTxtView.setText("");
         }
     }
 
