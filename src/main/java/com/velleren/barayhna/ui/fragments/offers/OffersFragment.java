@@ -60,6 +60,7 @@ public class OffersFragment extends BaseFragment implements OffersContract.Items
     String yearString, dayString, monthString;
     String todayString;
     String selected_range;
+    String applied_date;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -100,14 +101,16 @@ public class OffersFragment extends BaseFragment implements OffersContract.Items
                 {
                     binding.imgGrid.setImageResource(R.drawable.list);
                     grid= true;
-                    presenter.getItems(section_id);
+                    if (applied_date != null) presenter.getItemsFilter(section_id, applied_date);
+                    else presenter.getItems(section_id);
 
                 }
                 else
                 {
                     binding.imgGrid.setImageResource(R.drawable.grid);
                     grid= false;
-                    presenter.getItems(section_id);
+                    if (applied_date != null) presenter.getItemsFilter(section_id, applied_date);
+                    else presenter.getItems(section_id);
 
 
                 }
@@ -168,6 +171,7 @@ public class OffersFragment extends BaseFragment implements OffersContract.Items
             public void onClick(View view)
             {
                 // selected_date is today or the last day picked in the calendar listener below.
+                applied_date = selected_date;
                 presenter.getItemsFilter(section_id,selected_date);
 
                 dialog.dismiss();
@@ -185,7 +189,7 @@ public class OffersFragment extends BaseFragment implements OffersContract.Items
                 String pic = SharedPrefsHelper.getInstance().getLanguage(getContext());
 
                 Locale loc = new Locale(pic);
-                SimpleDateFormat outputFmt = new SimpleDateFormat("MMMM YYYY",loc);
+                SimpleDateFormat outputFmt = new SimpleDateFormat("MMMM yyyy",loc);
 
                 Calendar c = Calendar.getInstance();
 
