@@ -105,6 +105,9 @@ public class OrderDetails extends BaseFragment implements OrdersContract.resView
 
     @Override
     public void onGetOrderDetails(OrderDetailsResponse response) {
+        if (getContext() == null) {
+            return;
+        }
         OrderItem orderItem = response.getmPayload();
         if (orderItem.getDate() != null && orderItem.getDate().length() > 0) {
             binding.date.setText(orderItem.getOrder_date() + " " + orderItem.getOrder_time());
