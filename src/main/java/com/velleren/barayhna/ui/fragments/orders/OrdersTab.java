@@ -64,7 +64,7 @@ public class OrdersTab extends BaseFragment implements OrdersContract.resView, O
         // The presenter already delivers only successful responses, so this check repeats that
         // filter.
         if (response.getmSuccess()) {
-            // An empty payload shows the placeholder and keeps any earlier adapter. A non-empty
+            // An empty payload shows the placeholder and clears any earlier adapter. A non-empty
             // payload replaces the adapter.
             if (response.getmPayload().size() > 0) {
 
@@ -74,6 +74,7 @@ public class OrdersTab extends BaseFragment implements OrdersContract.resView, O
                 binding.ordersRecycler.setAdapter(ordersAdapter);
             } else {
                 binding.lin.setVisibility(View.VISIBLE);
+                binding.ordersRecycler.setAdapter(null);
             }
 
         }
