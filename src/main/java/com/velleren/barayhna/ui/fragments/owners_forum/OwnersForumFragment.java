@@ -53,12 +53,12 @@ public class OwnersForumFragment extends BaseFragment implements OwnersForumCont
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Log.d("jjjjjj", String.valueOf(count) + s);
                 OwnersForumFragment.this.suggest.clear();
-                // count is the number of characters just inserted, not the text length. A deletion
-                // gives 0 and restores the full list.
-                if (count > 0) {
+                // The list is filtered whenever the box holds text; an empty box restores the
+                // full list.
+                if (s.length() > 0) {
                     for (int i = 0; i < services.size(); i++) {
-                        // Only the name is lower-cased; the query is matched exactly as typed.
-                        if (services.get(i).getName().toLowerCase().contains(s) || services.get(i).getPhone().contains(s)) {
+                        // The name and the query are both lower-cased before matching.
+                        if (services.get(i).getName().toLowerCase().contains(s.toString().toLowerCase()) || services.get(i).getPhone().contains(s)) {
 
                             suggest.add(services.get(i));
                             Log.d("jjjjjj", String.valueOf(count) + s);
@@ -71,10 +71,11 @@ public class OwnersForumFragment extends BaseFragment implements OwnersForumCont
                         ServiceSupplierAdapter adapter = new ServiceSupplierAdapter(suggest, getActivity(), 2, OwnersForumFragment.this);
                         binding.recyclerHome.setAdapter(adapter);
                         binding.recyclerHome.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+                        binding.recyclerHome.setVisibility(View.VISIBLE);
                         binding.editSearch.dismissDropDown();
                     } else {
-                        // When nothing matches, the grid is hidden. It is shown again only in the
-                        // count == 0 branch below and when a new list arrives.
+                        // When nothing matches, the grid is hidden. It is shown again when a query
+                        // matches, when the box is emptied and when a new list arrives.
                         binding.recyclerHome.setVisibility(View.GONE);
                         binding.editSearch.dismissDropDown();
                     }
@@ -103,7 +104,7 @@ public class OwnersForumFragment extends BaseFragment implements OwnersForumCont
                 binding.editSearch.dismissDropDown();
                 for (int i = 0; i < services.size(); i++) {
 
-                    if (services.get(i).getName().toLowerCase().contains(s) || services.get(i).getPhone().contains(s)) {
+                    if (services.get(i).getName().toLowerCase().contains(s.toString().toLowerCase()) || services.get(i).getPhone().contains(s)) {
 
                         suggest.add(services.get(i));
 
