@@ -12,6 +12,7 @@ public interface ReservationDetailsContract {
         void onGetReservationSuccess(ReservationPayload item);
         void onDeleteReservationSuccess(String mMsg);
         void onDeleteReservationFailed(String mMsg);
+        void onCompleteCashPaymentSuccess(String mMsg);
 
     }
 

@@ -505,4 +505,12 @@ public class ReservationDetailsFragment extends BaseFragment implements Reservat
         Toasty.error(getActivity(), mMsg, Toast.LENGTH_SHORT).show();
     }
 
+    @Override
+    public void onCompleteCashPaymentSuccess(String mMsg) {
+        if (getActivity() == null || getActivity().isFinishing())
+            return;
+
+        Toasty.success(getActivity(), mMsg, Toast.LENGTH_SHORT).show();
+    }
+
 }

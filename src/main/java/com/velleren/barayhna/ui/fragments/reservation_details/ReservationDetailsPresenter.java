@@ -51,18 +51,17 @@ public class ReservationDetailsPresenter implements ReservationDetailsContract.r
                     public void onNext(CheckResponse checkedResponse) {
                         if (checkedResponse != null) {
                             if (checkedResponse.getmSuccess()) {
-                                view.onDeleteReservationFailed(checkedResponse.getmMsg());
+                                view.onCompleteCashPaymentSuccess(checkedResponse.getmMsg());
                             } else {
                                 view.onDeleteReservationFailed(checkedResponse.getmMsg());
                             }
                         }
                     }
 
-                    // Network errors are ignored, so the complete button stays hidden until the
-                    // next fetch shows it.
+                    // Network errors are reported to the view as a failure.
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        view.onDeleteReservationFailed(e.getMessage());
                     }
 
                     @Override
