@@ -145,7 +145,7 @@ TextView share;
         binding.btnContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (item.getClientMobile() != null && item.getClientMobile().length() > 0) {
+                if (item.getPoolInfo().getMobile() != null && item.getPoolInfo().getMobile().length() > 0) {
                     Uri number = Uri.parse("tel:" + item.getPoolInfo().getMobile());
                     Intent callIntent = new Intent(Intent.ACTION_DIAL, number);
                     if (callIntent.resolveActivity(getActivity().getPackageManager()) != null) {
@@ -170,6 +170,7 @@ TextView share;
 
 
 
+                    payment_id = null;
                     dialog.show();
 
                     fees_txt=dialog.findViewById(R.id.fees_txt);
@@ -198,11 +199,12 @@ TextView share;
                     fees_txt.setText(requireContext().getResources().getString(R.string.note) + " " + item.getFees_text());
 
 
-                    // payment_id holds the last method checked in any dialog, or null if none was
-                    // checked; remain and the ids come from the last loaded reservation.
+                    // payment_id holds the method checked in this dialog, and pay does nothing
+                    // until one is checked; remain and the ids come from the last loaded reservation.
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            if (payment_id == null) return;
                             Intent intent = new Intent(getContext(), PaymentActivity2.class);
                             intent.putExtra("remain",remain);
                             intent.putExtra("reservation_id",reservation_id);
@@ -282,7 +284,7 @@ TextView share;
             File imageFile = new File(mPath);
             FileOutputStream outputStream = new FileOutputStream(imageFile);
             int quality = 100;
-            bitmap.compress(Bitmap.CompressFormat.WEBP, quality, outputStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
             outputStream.flush();
             outputStream.close();
             // Sharing starts only after the stream is closed, so the receiving app reads a
@@ -575,13 +577,16 @@ TextView share;
     }
 
     /**
-     * Schedules one retry after 1000 ms. myRunnable keeps only the newest runnable, so an earlier
-     * one still pending can no longer be removed.
+     * Schedules one retry after 1000 ms. An earlier runnable still pending is removed first, so
+     * only one retry is queued.
      */
     @Override
     public void onFlagZero() {
         if (h != null) {
             // poll the last reservation again after one second
+            if (myRunnable != null) {
+                h.removeCallbacks(myRunnable);
+            }
             myRunnable = new Runnable() {
                 @Override
                 public void run() {
