@@ -135,8 +135,8 @@ public class ReservationDetailsClientFragment extends BaseFragment implements Re
         binding.btnContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(item.getClientMobile()!=null){
-                    if(item.getClientMobile().length()>0){
+                if(item.getPoolInfo().getMobile()!=null){
+                    if(item.getPoolInfo().getMobile().length()>0){
                         android.net.Uri phone = Uri.parse("tel:" + item.getPoolInfo().getMobile());
                         Intent intent = new Intent(Intent.ACTION_DIAL, phone);
                         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
@@ -284,7 +284,7 @@ public class ReservationDetailsClientFragment extends BaseFragment implements Re
 
             // 100 is the top of the 0–100 quality range.
             int quality = 100;
-            bitmap.compress(Bitmap.CompressFormat.WEBP, quality, fileOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
 
@@ -635,6 +635,9 @@ public class ReservationDetailsClientFragment extends BaseFragment implements Re
             remain = item.getRemain();
         }
 
+        if (item == null) {
+            return;
+        }
         if (item.getLogo() != null) {
             Glide.with(getContext()).load(item.getLogo()).into(binding.logo);
         }
