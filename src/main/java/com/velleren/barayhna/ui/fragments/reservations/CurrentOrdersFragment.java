@@ -28,6 +28,7 @@ public class CurrentOrdersFragment extends BaseFragment implements CurrentOrders
 
     FragmentCurrentOrdersBinding binding;
     CurrentOrdersPresenter presenter;
+    private TextWatcher searchWatcher;
 
     public CurrentOrdersFragment() {
         // Required empty public constructor
@@ -57,6 +58,7 @@ public class CurrentOrdersFragment extends BaseFragment implements CurrentOrders
             if (payloads!=null && payloads.size()>0){
 
                 binding.fullLayout.setVisibility(View.VISIBLE);
+                binding.emptyRedLayout.setVisibility(View.GONE);
 
                 ReservationAdapter adapter = new ReservationAdapter(payloads,getActivity(), this);
 
@@ -73,7 +75,10 @@ public class CurrentOrdersFragment extends BaseFragment implements CurrentOrders
                 binding.edit.setVisibility(View.VISIBLE);
             }
 
-            binding.edit.addTextChangedListener(new TextWatcher() {
+            if (searchWatcher != null) {
+                binding.edit.removeTextChangedListener(searchWatcher);
+            }
+            searchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,6 +86,10 @@ public class CurrentOrdersFragment extends BaseFragment implements CurrentOrders
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                    if (payloads == null) {
+                        return;
+                    }
 
                     // An empty text shows every row. Other text is a substring match on the
                     // client mobile, and entries without a mobile never match. For example, "55"
@@ -110,7 +119,8 @@ public class CurrentOrdersFragment extends BaseFragment implements CurrentOrders
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            binding.edit.addTextChangedListener(searchWatcher);
 
 
 
