@@ -27,6 +27,7 @@ public class PreviousOrdersFragment extends BaseFragment implements PreviousOrde
 
     FragmentLastOrdersBinding binding;
     PreviousOrdersPresenter presenter;
+    private TextWatcher ordersWatcher;
 
     public PreviousOrdersFragment() {
         // Required empty public constructor
@@ -57,6 +58,7 @@ public class PreviousOrdersFragment extends BaseFragment implements PreviousOrde
             if (payloads!=null && payloads.size()>0){
 
                 binding.fullLayout.setVisibility(View.VISIBLE);
+                binding.emptyRedLayout.setVisibility(View.GONE);
 
                 ReservationAdapter adapter = new ReservationAdapter(payloads,getActivity(), this);
 
@@ -74,7 +76,10 @@ public class PreviousOrdersFragment extends BaseFragment implements PreviousOrde
                 binding.edit.setVisibility(View.VISIBLE);
             }
 
-            binding.edit.addTextChangedListener(new TextWatcher() {
+            if (ordersWatcher != null) {
+                binding.edit.removeTextChangedListener(ordersWatcher);
+            }
+            ordersWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -82,6 +87,10 @@ public class PreviousOrdersFragment extends BaseFragment implements PreviousOrde
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                    if (payloads == null) {
+                        return;
+                    }
 
                     // An empty text shows every row. Other text is a substring match on the
                     // client mobile, and entries without a mobile never match. For example, "12"
@@ -111,7 +120,8 @@ public class PreviousOrdersFragment extends BaseFragment implements PreviousOrde
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            binding.edit.addTextChangedListener(ordersWatcher);
         }
     }
 
