@@ -63,7 +63,7 @@ public class SearchFragment extends BaseFragment implements SearchContract.Items
                 // nothing. Returning true consumes every editor action.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if(binding.editSearch.getText().toString().trim().length() > 0){
-                        String city_id  = String.format(Locale.ENGLISH,binding.editSearch.getText().toString());
+                        String city_id  = String.format(Locale.ENGLISH,"%s",binding.editSearch.getText().toString());
                         // Arabic-Indic digits are normalised so that typed numbers reach the
                         // server as ASCII.
                         presenter.getItems(convertToEnglish(binding.editSearch.getText().toString().trim()));
