@@ -274,7 +274,7 @@ public class ItemsFragment extends BaseFragment implements ItemsContract.ItemsVi
         RadioButton full_day = dialog.findViewById(R.id.full_day);
 
         // Only section "1" offers a choice of period; other sections search without one
-        if (!section_id.equals("1")) {
+        if (!"1".equals(section_id)) {
             period = "";
             morning.setVisibility(View.GONE);
             evening.setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class ItemsFragment extends BaseFragment implements ItemsContract.ItemsVi
             public CharSequence format(CalendarDay day) {
                 String lang = SharedPrefsHelper.getInstance().getLanguage(getContext());
                 Locale locale = new Locale(lang);
-                SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM YYYY", locale);
+                SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM yyyy", locale);
                 Calendar myCalender = Calendar.getInstance();
                 // LocalDate.toString gives yyyy-MM-dd, which java.sql.Date.valueOf accepts.
                 Date mDate = java.sql.Date.valueOf(day.getDate().toString());
