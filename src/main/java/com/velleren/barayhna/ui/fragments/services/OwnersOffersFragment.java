@@ -65,7 +65,7 @@ public class OwnersOffersFragment extends BaseFragment implements ServiceContrac
                     for (int i=0;i<services.size();i++){
                         // Only the name is lower-cased, so it matches a query typed in lower case.
                         // The phone is compared as typed.
-                        if (services.get(i).getName().toLowerCase().contains(s) || services.get(i).getPhone().contains(s)){
+                        if (services.get(i).getName().toLowerCase().contains(s.toString().toLowerCase()) || services.get(i).getPhone().contains(s)){
                             suggest.add(services.get(i));
                             Log.d("jjjjjj",count+""+s);
                         }
@@ -73,6 +73,7 @@ public class OwnersOffersFragment extends BaseFragment implements ServiceContrac
                     if (suggest.size()>0){
                         ServiceSupplierAdapter adapter=new ServiceSupplierAdapter(suggest,getActivity(),2,OwnersOffersFragment.this);
                         binding.recyclerHome.setAdapter(adapter);
+                        binding.recyclerHome.setVisibility(View.VISIBLE);
                         binding.recyclerHome.setLayoutManager(new GridLayoutManager(getActivity(),2));
                         binding.editSearch.dismissDropDown();
                     }    else{
@@ -101,7 +102,7 @@ public class OwnersOffersFragment extends BaseFragment implements ServiceContrac
                 suggest.clear();
                 binding.editSearch.dismissDropDown();
                 for (int i=0;i<services.size();i++){
-                    if (services.get(i).getName().toLowerCase().contains(s) || services.get(i).getPhone().contains(s)){
+                    if (services.get(i).getName().toLowerCase().contains(s.toString().toLowerCase()) || services.get(i).getPhone().contains(s)){
                         suggest.add(services.get(i));
                     }
                 }
