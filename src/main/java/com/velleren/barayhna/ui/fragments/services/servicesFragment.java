@@ -88,11 +88,12 @@ public class servicesFragment extends BaseFragment implements ServiceContract.se
                         ServiceSupplierAdapter compoundAdapter = new ServiceSupplierAdapter(suggest, getActivity(), 1,servicesFragment.this);
                         binding.recyclerHome.setAdapter(compoundAdapter);
                         binding.recyclerHome.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+                        binding.recyclerHome.setVisibility(View.VISIBLE);
                         binding.editSearch.dismissDropDown();
                     }
                     else{
-                        // When nothing matches, the grid is hidden. Only the deletion branch above
-                        // sets it back to VISIBLE.
+                        // When nothing matches, the grid is hidden until a later edit that matches
+                        // or deletes sets it back to VISIBLE.
                         binding.recyclerHome.setVisibility(View.GONE);
 
                         binding.editSearch.dismissDropDown();
