@@ -200,7 +200,7 @@ public class SetPrices extends BaseFragment implements SetPricesContract.SetPric
             // set the focusable to true to dismiss later on click outside the popup
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
-            popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
 
         }
     }
