@@ -182,7 +182,7 @@ public class SetPricesPresenter implements SetPricesContract.SetPricesPresenter 
 
                     @Override
                     public void onNext(CheckResponse object) {
-                        if (object != null) {
+                        if (object != null && object.getmSuccess()) {
                             view.onDeleteSuccess(object.getmMsg());
                         }
                     }
