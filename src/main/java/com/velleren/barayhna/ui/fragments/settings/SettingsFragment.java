@@ -103,15 +103,16 @@ public class SettingsFragment extends BaseFragment implements SettingsContract.S
     @Override
     public void onPoolsListReturnedSuccessfully(List<PoolPayload> response) {
         // A null or empty list leaves the picker untouched and the spinner without a click
-        // handler. The stored position must be a valid index into the list, or get throws
-        // IndexOutOfBoundsException.
+        // handler. A stored position past the end of the list falls back to the first pool.
         if (getActivity() != null && !getActivity().isFinishing() && response != null && response.size() > 0) {
             // Applies the pool at the stored position as if it had been tapped, so the title,
             // region and image match the saved choice.
-            onPoolSelected(response.get(SharedPrefsHelper.getInstance().getPos(getActivity())), SharedPrefsHelper.getInstance().getPos(getActivity()));
-            entity_id = response.get(SharedPrefsHelper.getInstance().getPos(getActivity())).getId();
-            if (response.get(SharedPrefsHelper.getInstance().getPos(getActivity())).getNameAr() != null) {
-                binding.region.setText(response.get(SharedPrefsHelper.getInstance().getPos(getActivity())).getNameAr());
+            int pos = SharedPrefsHelper.getInstance().getPos(getActivity());
+            if (pos >= response.size()) pos = 0;
+            onPoolSelected(response.get(pos), pos);
+            entity_id = response.get(pos).getId();
+            if (response.get(pos).getNameAr() != null) {
+                binding.region.setText(response.get(pos).getNameAr());
             }
             binding.regionSpinner.setOnClickListener(new View.OnClickListener() {
                 @Override
