@@ -85,8 +85,13 @@ public class SpecificationsFragment extends BaseFragment implements Specificatio
         if (itemDetails != null) {
             if (itemDetails!=null&&itemDetails.getLongLoca()!=null&&itemDetails.getLatLoca()!=null) {
                 // Both coordinates arrive as strings and must be non-null before parsing. Text
-                // that is not a number makes parseDouble throw NumberFormatException.
-                latLng = new LatLng(Double.parseDouble(itemDetails.getLatLoca()), Double.parseDouble(itemDetails.getLongLoca()));
+                // that is not a number, e.g. an empty string, leaves latLng null and the map
+                // without a marker.
+                try {
+                    latLng = new LatLng(Double.parseDouble(itemDetails.getLatLoca()), Double.parseDouble(itemDetails.getLongLoca()));
+                } catch (NumberFormatException e) {
+                    latLng = null;
+                }
             }
             // Tapping the rating text opens the reviews screen with the same item.
             binding.txtSpec.setOnClickListener(new View.OnClickListener() {
