@@ -39,9 +39,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // entity_id, or empty strings when there is no data.
             if (message.getData().size() > 0) {
                 Log.d(TAG, " Message Body: " + message.getData());
-               sendNotification(message.getNotification().getBody().toString(),message.getData().get("type"),getApplicationContext(),message.getData().get("order_id"),message.getData().get("entity_id"));
+               sendNotification(message.getNotification().getBody(),message.getData().get("type"),getApplicationContext(),message.getData().get("order_id"),message.getData().get("entity_id"));
             } else {
-                sendNotification(message.getNotification().getBody().toString(),"",getApplicationContext(),"","");
+                sendNotification(message.getNotification().getBody(),"",getApplicationContext(),"","");
             }
         }else{
             // With no notification part, the text comes from the data key "message". A message
