@@ -95,7 +95,12 @@ public class Util {
     @SuppressWarnings("ConstantConditions")
     public static void hideSoftKeyboard(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        if (context instanceof Activity) {
+            View decorView = ((Activity) context).getWindow().getDecorView();
+            imm.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
+        } else {
+            imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        }
     }
 
 
@@ -161,7 +166,7 @@ public class Util {
         to.set(Calendar.SECOND, 0);
         to.set(Calendar.MILLISECOND, 0);
 
-        int diff = (int) ((to.getTimeInMillis() - from.getTimeInMillis()) / (1000 * 60 * 60 * 24));
+        int diff = (int) Math.round((to.getTimeInMillis() - from.getTimeInMillis()) / (1000d * 60 * 60 * 24));
 
         return diff;
     }
