@@ -15,12 +15,15 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.velleren.barayhna.R;
 import com.velleren.barayhna.network.responses.PaymentLinkResponse;
 import com.velleren.barayhna.ui.activity.main.MainActivity;
+
+import es.dmoral.toasty.Toasty;
 
 /**
  * Pays the remaining amount of a reservation in a WebView. It asks the presenter for a payment
@@ -67,12 +70,12 @@ public class PaymentActivity2 extends AppCompatActivity implements PaymentContra
 
     @Override
     public void displayError(String message) {
-
+        Toasty.error(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onPaymentFailure(String message) {
-
+        Toasty.error(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -98,6 +101,7 @@ public class PaymentActivity2 extends AppCompatActivity implements PaymentContra
                 starterIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 starterIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 starterIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                popupWindow.dismiss();
                 startActivity(starterIntent);
             }
         });

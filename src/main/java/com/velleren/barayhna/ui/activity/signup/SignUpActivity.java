@@ -203,7 +203,7 @@ public class SignUpActivity extends BaseActivity implements SignUpContract.SignU
 
                 // The spinner is filled only when the first country entry is non-null. Otherwise
                 // country_id stays null.
-                if (payload.get(0) != null) {
+                if (!payload.isEmpty() && payload.get(0) != null) {
                     CountryAdapter adapter = new CountryAdapter(this, payload);
                     binding.countrySpn.setAdapter(adapter);
 
@@ -291,8 +291,6 @@ public class SignUpActivity extends BaseActivity implements SignUpContract.SignU
             mDialog.dismiss();
         }
 
-        // Every failure, including network errors, shows the already-registered message.
-        // errorMessage is not displayed.
-        Toasty.error(this, getResources().getString(R.string.registered_before), Toast.LENGTH_SHORT).show();
+        Toasty.error(this, errorMessage, Toast.LENGTH_SHORT).show();
     }
 }

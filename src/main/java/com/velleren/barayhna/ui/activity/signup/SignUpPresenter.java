@@ -161,7 +161,7 @@ public class SignUpPresenter implements SignUpContract.SignUpPresenter {
                                 if (response.isPayload()==false) {
                                     view.onMobileRegisteredSuccess();
                                 } else {
-                                    view.onMobileRegisteredFailed(response.getmMsg());
+                                    view.onMobileRegisteredFailed(context.getString(R.string.registered_before));
                                 }
 
                             } else {
@@ -172,7 +172,6 @@ public class SignUpPresenter implements SignUpContract.SignUpPresenter {
                         @Override
                         public void onError(Throwable e) {
 
-                            // Network errors take the same path as an already-registered phone.
                             view.onMobileRegisteredFailed(e.getMessage());
                         }
 

@@ -378,6 +378,7 @@ public class ReservationCheckoutFragment extends BaseFragment implements Reserva
 
     @Override
     public void onPaymentFailure(String error) {
-
+        if (getActivity() != null && !getActivity().isFinishing())
+            Toasty.error(getActivity(), error, Toast.LENGTH_SHORT).show();
     }
 }

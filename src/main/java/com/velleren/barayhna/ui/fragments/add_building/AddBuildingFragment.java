@@ -156,7 +156,7 @@ public class AddBuildingFragment extends BaseFragment implements AddBuildingCont
 
             ArrayList<Country> countryArrayList = countryResponse.getPayload();
 
-            if (countryArrayList.get(0) != null) {
+            if (!countryArrayList.isEmpty() && countryArrayList.get(0) != null) {
 
                 final CountryAdapter adapter = new CountryAdapter(getContext(), countryArrayList);
 

@@ -229,7 +229,7 @@ public class CheckAvailabilityFragment extends BaseFragment implements CheckAvai
                 // Month names follow the language saved in the app's preferences, not the device
                 // locale.
                 Locale locale = new Locale(SharedPrefsHelper.getInstance().getLanguage(getContext()));
-                SimpleDateFormat fmt = new SimpleDateFormat("MMMM YYYY", locale);
+                SimpleDateFormat fmt = new SimpleDateFormat("MMMM yyyy", locale);
 
                 Calendar.getInstance();
                 // SimpleDateFormat needs a java.util.Date. LocalDate.toString gives yyyy-MM-dd,

@@ -410,7 +410,8 @@ public class CheckoutFragment extends BaseFragment implements CheckoutContract.C
 
     @Override
     public void onPaymentFailure(String message) {
-
+        if (getActivity() != null && !getActivity().isFinishing())
+            Toasty.error(getActivity(), message, Toasty.LENGTH_SHORT).show();
     }
 
     @Override

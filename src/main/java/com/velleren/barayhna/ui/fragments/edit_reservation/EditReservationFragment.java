@@ -154,8 +154,12 @@ public class EditReservationFragment extends BaseFragment implements EditReserva
 
     private void setRemain() {
         if (price != null && binding.paidTxt.getText().toString().trim().length() > 0) {
-            binding.remainingTxt.setText(Double.parseDouble(price.replace(",", ""))
-                    - Double.parseDouble(binding.paidTxt.getText().toString().trim()) + "");
+            try {
+                binding.remainingTxt.setText(Double.parseDouble(price.replace(",", ""))
+                        - Double.parseDouble(binding.paidTxt.getText().toString().trim()) + "");
+            } catch (NumberFormatException e) {
+                // A partial entry such as "." is not a number yet.
+            }
         }
     }
 

@@ -204,10 +204,12 @@ public class ClosePeriodsFragment extends BaseFragment implements MyPoolsContrac
     @Override
     public void onPoolsListReturnedSuccessfully(List<PoolPayload> poolPayloadList) {
         if (getActivity() != null && !getActivity().isFinishing() && poolPayloadList != null && poolPayloadList.size() > 0){
-            // The pool at the stored position is reselected. That position must be below the list
-            // size, or get throws IndexOutOfBoundsException.
-            onPoolSelected(poolPayloadList.get(SharedPrefsHelper.getInstance().getPos(getActivity())), SharedPrefsHelper.getInstance().getPos(getActivity()));
-            entity_id = poolPayloadList.get(SharedPrefsHelper.getInstance().getPos(getActivity())).getId();
+            // The pool at the stored position is reselected. A stored position past the end of the
+            // list falls back to the first pool.
+            int pos = SharedPrefsHelper.getInstance().getPos(getActivity());
+            if (pos >= poolPayloadList.size()) pos = 0;
+            onPoolSelected(poolPayloadList.get(pos), pos);
+            entity_id = poolPayloadList.get(pos).getId();
         }
     }
 

@@ -46,6 +46,7 @@ import com.velleren.barayhna.ui.fragments.close_period.ClosePeriodFragment;
 import com.velleren.barayhna.ui.fragments.close_periods.ClosePeriodsFragment;
 import com.velleren.barayhna.ui.fragments.open_period.OpenPeriodFragment;
 import com.velleren.barayhna.ui.fragments.set_prices.SetPrices;
+import com.velleren.barayhna.utils.Util;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.DayViewFacade;
@@ -118,7 +119,7 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
 
                 // The stored language code is used as the locale, so month names follow the app
                 // language. The title is formatted as month name plus year.
-                SimpleDateFormat sdf = new SimpleDateFormat("MMMM YYYY",localeEN);
+                SimpleDateFormat sdf = new SimpleDateFormat("MMMM yyyy",localeEN);
 
                 // Get a calendar instance, setting the time to the current time
                 Calendar calendar = Calendar.getInstance();
@@ -449,13 +450,15 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
                     poolsPresenter.getContract();
                 } else {
                     //means existing user and he accepted
-                    onPoolSelected(poolPayloadsList.get(SharedPrefsHelper.getInstance().getPos(getActivity())),SharedPrefsHelper.getInstance().getPos(getActivity()));
-                    entity_id = poolPayloadsList.get(SharedPrefsHelper.getInstance().getPos(getActivity())).getId();
+                    int pos = SharedPrefsHelper.getInstance().getPos(getActivity());
+                    if (pos >= poolPayloadsList.size()) pos = 0;
+                    onPoolSelected(poolPayloadsList.get(pos),pos);
+                    entity_id = poolPayloadsList.get(pos).getId();
                     SharedPrefsHelper.getInstance().setEntityId(getActivity(), entity_id);
-                    if (poolPayloadsList.get(SharedPrefsHelper.getInstance().getPos(getActivity())).getNameAr() != null) {
-                        binding.region.setText(poolPayloadsList.get(SharedPrefsHelper.getInstance().getPos(getActivity())).getNameAr());
+                    if (poolPayloadsList.get(pos).getNameAr() != null) {
+                        binding.region.setText(poolPayloadsList.get(pos).getNameAr());
                     }
-                    entity_name = poolPayloadsList.get(SharedPrefsHelper.getInstance().getPos(getActivity())).getProperty_name();
+                    entity_name = poolPayloadsList.get(pos).getProperty_name();
                     binding.regionSpinner.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -653,7 +656,7 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
         // version shows the popup that can be dismissed.
         if (lockPayload.getApp_lock() == 1) {
             showUpdateMessage(lockPayload.getApp_lock_msg());
-        } else if (Double.parseDouble(lockPayload.getAndroid_version()) > Double.parseDouble(SharedPrefsHelper.getInstance().getMobileVersion(context))) {
+        } else if (Util.compareVersions(lockPayload.getAndroid_version(), SharedPrefsHelper.getInstance().getMobileVersion(context)) > 0) {
             showUpdateMessage2(lockPayload.getApp_lock_msg());
         }
     }

@@ -48,6 +48,8 @@ public class OpenPeriodFragment extends BaseFragment implements OpenPeriodContra
                     period = "morning";
                     binding.evening.setChecked(false);
                     binding.fullDay.setChecked(false);
+                } else {
+                    clearPeriodIfNoneChecked();
                 }
             }
         });
@@ -58,6 +60,8 @@ public class OpenPeriodFragment extends BaseFragment implements OpenPeriodContra
                     period = "evening";
                     binding.morning.setChecked(false);
                     binding.fullDay.setChecked(false);
+                } else {
+                    clearPeriodIfNoneChecked();
                 }
             }
         });
@@ -68,6 +72,8 @@ public class OpenPeriodFragment extends BaseFragment implements OpenPeriodContra
                     period = "full_day";
                     binding.evening.setChecked(false);
                     binding.morning.setChecked(false);
+                } else {
+                    clearPeriodIfNoneChecked();
                 }
             }
         });
@@ -83,6 +89,11 @@ public class OpenPeriodFragment extends BaseFragment implements OpenPeriodContra
         });
         presenter = new OpenPeriodPresenter(getActivity(), OpenPeriodFragment.this);
         return binding.getRoot();
+    }
+
+    private void clearPeriodIfNoneChecked() {
+        if (!binding.morning.isChecked() && !binding.evening.isChecked() && !binding.fullDay.isChecked())
+            period = null;
     }
 
     public static OpenPeriodFragment newInstance() {

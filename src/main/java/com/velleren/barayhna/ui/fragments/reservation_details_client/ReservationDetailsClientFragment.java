@@ -163,6 +163,7 @@ public class ReservationDetailsClientFragment extends BaseFragment implements Re
                 dialog.setContentView(R.layout.payment_popup);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(true);
+                payment_id = null;
                 dialog.show();
 
                 fees_txt = dialog.findViewById(R.id.fees_txt);
@@ -192,9 +193,10 @@ public class ReservationDetailsClientFragment extends BaseFragment implements Re
                 pay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // payment_id stays as last set by a checked method and is null if none was
-                        // ever checked. remain, reservation_id and entity_id come from the last
-                        // reservation load.
+                        // payment_id holds the method checked in this dialog, and pay does nothing
+                        // until one is checked. remain, reservation_id and entity_id come from the
+                        // last reservation load.
+                        if (payment_id == null) return;
                         Intent intent = new Intent(getContext(), PaymentActivity2.class);
                         intent.putExtra("remain", remain);
                         intent.putExtra("reservation_id", reservation_id);

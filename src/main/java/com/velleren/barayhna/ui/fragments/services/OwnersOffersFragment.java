@@ -58,13 +58,12 @@ public class OwnersOffersFragment extends BaseFragment implements ServiceContrac
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Log.d("jjjjjj",count+""+s);
                 suggest.clear();
-                // count is the number of characters just inserted, not the length of the text. A
-                // deletion gives 0 and falls through to the full list; afterTextChanged then
-                // filters again on the whole text.
-                if (count>0){
+                // Any text filters the list; an empty box shows the full list. afterTextChanged
+                // then filters again on the whole text.
+                if (s.length()>0){
                     for (int i=0;i<services.size();i++){
-                        // Only the name is lower-cased, so it matches a query typed in lower case.
-                        // The phone is compared as typed.
+                        // The name matches whatever the case of the query. The phone is compared
+                        // as typed.
                         if (services.get(i).getName().toLowerCase().contains(s.toString().toLowerCase()) || services.get(i).getPhone().contains(s)){
                             suggest.add(services.get(i));
                             Log.d("jjjjjj",count+""+s);
@@ -77,7 +76,7 @@ public class OwnersOffersFragment extends BaseFragment implements ServiceContrac
                         binding.recyclerHome.setLayoutManager(new GridLayoutManager(getActivity(),2));
                         binding.editSearch.dismissDropDown();
                     }    else{
-                        // When nothing matches the list is hidden. Only the count == 0 branch
+                        // When nothing matches the list is hidden. A matching query, an empty box
                         // and a new list (onGetOffersSuccess) make it visible again.
                         binding.recyclerHome.setVisibility(View.GONE);
                         binding.editSearch.dismissDropDown();

@@ -69,9 +69,9 @@ public class servicesFragment extends BaseFragment implements ServiceContract.se
 
                 Log.d("jjjjjj",String.valueOf(i2)+charSequence);
                 suggest.clear();
-                // i2 is the number of characters just inserted. Typing (i2 > 0) filters the list.
-                // A deletion (i2 == 0) first restores the full list and makes the grid visible.
-                if(i2>0) {
+                // Any text filters the list. An empty box restores the full list and makes the
+                // grid visible.
+                if(charSequence.length()>0) {
 
                     for (int t = 0; t < services.size(); t++) {
                         // Only the name is lowercased on both sides. The phone test is a plain
@@ -93,7 +93,7 @@ public class servicesFragment extends BaseFragment implements ServiceContract.se
                     }
                     else{
                         // When nothing matches, the grid is hidden until a later edit that matches
-                        // or deletes sets it back to VISIBLE.
+                        // or empties the box sets it back to VISIBLE.
                         binding.recyclerHome.setVisibility(View.GONE);
 
                         binding.editSearch.dismissDropDown();

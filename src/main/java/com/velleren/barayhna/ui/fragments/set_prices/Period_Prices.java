@@ -160,7 +160,7 @@ public class Period_Prices extends BaseFragment implements SetPricesContract.Set
             // content close the popup.
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
-            popupWindow.showAtLocation(popupView,
+            popupWindow.showAtLocation(binding.getRoot(),
                     Gravity.CENTER, 0, 0);
 
 

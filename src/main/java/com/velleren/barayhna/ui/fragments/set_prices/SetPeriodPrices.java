@@ -271,7 +271,7 @@ public class SetPeriodPrices  extends BaseFragment implements SetPricesContract.
 
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
-            popupWindow.showAtLocation(popupView,
+            popupWindow.showAtLocation(binding.getRoot(),
                     Gravity.CENTER, 0, 0);
 
 
