@@ -104,6 +104,16 @@ public class AccountsJobsTest {
     }
 
     @Test
+    public void j1APasswordWithATrailingSpaceInBothFieldsIsAccepted() {
+        Activity signUp = signUpForm(Robolectric.buildActivity(SignUpActivity.class).setup().get(), "35556666");
+        type(signUp, R.id.edittxt_password, "secret1 ");
+        type(signUp, R.id.edittxt_confirm_password, "secret1 ");
+        tap(signUp, R.id.btn_signup);
+        assertEquals("", text(signUp, R.id.txtview_validation_error));
+        next(signUp, CodeActivity.class);
+    }
+
+    @Test
     public void j2PhoneFirstRegistrationRefusesAKnownPhoneAndRegistersANewOne() {
         Intent intent = new Intent(context, ResetPasswordActivity.class).putExtra("EXTRA_PHONE_NUM", "33334444").putExtra("type", "1");
         Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup().get();

@@ -199,6 +199,25 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void j19TheChosenPeriodIsPricedForTodayAndForALaterDay() {
+        openAvailability(true, 1);
+        tap(R.id.full_layout);
+        DayOfWeek today = LocalDate.now().getDayOfWeek();
+        assertEquals(bhd(today == DayOfWeek.FRIDAY || today == DayOfWeek.SATURDAY ? "190" : "140"), text(main, R.id.price_txt));
+        pick(weekday(40));
+        assertEquals(bhd("140"), text(main, R.id.price_txt));
+        assertEquals(bhd("35"), text(main, R.id.deposit_txt));
+    }
+
+    @Test
+    public void j19ASinglePeriodUnitGoesOnToCheckoutWithoutATile() {
+        openAvailability(true, 2);
+        pick(weekday(40));
+        tap(R.id.btn_cont);
+        TestSupport.waitFor(() -> shown() instanceof ReservationCheckoutFragment);
+    }
+
+    @Test
     public void j20ReservationsListsCurrentAndPreviousAndARowOpensItsDetails() {
         String next = LocalDate.now().plusDays(30).toString();
         String past = LocalDate.now().minusDays(30).toString();
@@ -274,16 +293,30 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void j22WithoutAChosenMethodNoMethodIsSent() {
-        String id = copyReservation(LocalDate.now().plusDays(30).toString());
+    public void j22AnUnpaidResultTellsThePayerSomethingWentWrong() {
+        copyReservation(LocalDate.now().plusDays(30).toString());
         openReservations();
         openDetails(LocalDate.now().plusDays(30).toString());
+        Dialog popup = paymentPopup();
+        ((RadioButton) popup.findViewById(R.id.benfit)).setChecked(true);
+        popup.findViewById(R.id.pay).performClick();
+        ShadowToast.reset();
+        Activity pay = Robolectric.buildActivity(PaymentActivity2.class, next(main)).setup().get();
+        follow(pay, payLink(pay));
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(pay.getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j22PayStartsNothingUntilAMethodIsTickedInThisPopup() {
+        copyReservation(LocalDate.now().plusDays(30).toString());
+        openReservations();
+        openDetails(LocalDate.now().plusDays(30).toString());
+        Dialog first = paymentPopup();
+        ((RadioButton) first.findViewById(R.id.benfit)).setChecked(true);
+        first.cancel();
         paymentPopup().findViewById(R.id.pay).performClick();
-        Intent payment = next(main);
-        assertNull(payment.getStringExtra("pay_id"));
-        Robolectric.buildActivity(PaymentActivity2.class, payment).setup();
-        TestSupport.waitFor(() -> state.list("transactions").size() == 1);
-        assertEquals(List.of("remain", id, ""), fields(last("transactions"), "kind", "ref_id", "payment_id"));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     // ---- steps as the user takes them ------------------------------------------------------

@@ -97,6 +97,16 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void j8ASlideWhoseLinkNoAppOpensLeavesTheHomeShown() {
+        open();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ViewGroup slider = main.findViewById(R.id.slider);
+        slider.getChildAt(0).findViewById(R.id.imgview_slider_item).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
     public void j8DetailsShowPicturesSpecificationReviewsMapCallAndWhatsApp() {
         open();
         tapRow(R.id.recycler_home, 0);
@@ -134,6 +144,21 @@ public class BrowseJobsTest {
         assertEquals("tel:+97317000002", shadowOf(main).getNextStartedActivity().getDataString());
         own(details, R.id.btn_whatsapp).performClick();
         assertEquals("https://api.whatsapp.com/send?phone=++97336000002", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void j8AnEntityWithoutCoordinatesShowsItsSpecificationAndMap() {
+        JsonObject entity = TestSupport.server().state.find("entities", "id", "2");
+        entity.addProperty("lat_loca", "");
+        entity.addProperty("long_loca", "");
+        open();
+        tapRow(R.id.recycler_home, 0);
+        waitRows(R.id.offers_recycler, 4);
+        tapRow(R.id.offers_recycler, 1);
+        DetailsFragment details = waitTop(DetailsFragment.class);
+        TestSupport.waitFor(() -> child(details) instanceof SpecificationsFragment && child(details).getView() != null);
+        main.findViewById(R.id.btn_map).performClick();
+        TestSupport.waitFor(() -> child(details) instanceof MapFragment);
     }
 
     @Test
@@ -175,6 +200,15 @@ public class BrowseJobsTest {
         TestSupport.waitFor(() -> main.findViewById(R.id.lin).isShown());
         assertFalse(main.findViewById(R.id.offers_recycler).isShown());
         assertTrue(shownTexts(main.findViewById(R.id.lin)).contains(main.getString(R.string.no_result)));
+    }
+
+    @Test
+    public void j9APercentSignIsSearchedFromTheSearchKey() {
+        open();
+        main.findViewById(R.id.edit_search).performClick();
+        waitTop(SearchFragment.class);
+        search("50%", true);
+        TestSupport.waitFor(() -> main.findViewById(R.id.lin).isShown());
     }
 
     @Test
@@ -267,6 +301,28 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void j11TheDateFilterStaysWhenTheLayoutChanges() {
+        LocalDate day = LocalDate.now().plusDays(2);
+        block("closed", "2", day, "full_day");
+        open();
+        main.findViewById(R.id.navigation_more).performClick();
+        TestSupport.waitFor(() -> main.findViewById(R.id.offers_layout) != null);
+        main.findViewById(R.id.offers_layout).performClick();
+        waitTop(OffersFragment.class);
+        waitRows(R.id.offers_recycler, 2);
+        RecyclerView list = main.findViewById(R.id.offers_recycler);
+        RecyclerView.Adapter<?> all = list.getAdapter();
+        main.findViewById(R.id.filter).performClick();
+        pickDay(day);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_approve).performClick();
+        TestSupport.waitFor(() -> list.getAdapter() != all);
+        RecyclerView.Adapter<?> filtered = list.getAdapter();
+        main.findViewById(R.id.img_grid).performClick();
+        TestSupport.waitFor(() -> list.getAdapter() != filtered);
+        assertEquals(Arrays.asList("ملعب الأبطال"), texts(R.id.offers_recycler, R.id.txt_title));
+    }
+
+    @Test
     public void j12FilterByPriceAndAmenityListsWhatTheServerFinds() {
         openFilter();
         assertEquals(main.getString(R.string.filter), ((TextView) main.findViewById(R.id.btn_login)).getText().toString());
@@ -275,6 +331,7 @@ public class BrowseJobsTest {
         RecyclerView groups = main.findViewById(R.id.recycler_filter);
         groups.scrollToPosition(3);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        groups.getLayoutManager().findViewByPosition(3).performClick();
         RecyclerView amenities = groups.getLayoutManager().findViewByPosition(3).findViewById(R.id.sub_services_recycler);
         assertEquals("Sea view", texts(amenities, R.id.txtview_item_title).get(3));
         amenities.getLayoutManager().findViewByPosition(3).findViewById(R.id.txtview_item_title).performClick();

@@ -110,6 +110,14 @@ public class MoreJobsTest {
     }
 
     @Test
+    public void j30AServerVersionOfThreePartsOffersTheUpdate() {
+        state.data.getAsJsonObject("settings").addProperty("android_version", "1.0.1");
+        open(R.id.contact_layout);
+        main.onBackPressed();
+        TestSupport.waitFor(() -> fragment() instanceof NavigationFragment && fragment().getView().findViewById(R.id.update).isShown());
+    }
+
+    @Test
     public void j31InviteFriendsSharesTheStoreLink() {
         tap(R.id.invite_layout);
         Intent chooser = shadowOf(main).getNextStartedActivity();
@@ -157,6 +165,22 @@ public class MoreJobsTest {
         assertEquals(state.data.getAsJsonObject("settings").get("owner_link").getAsString(), shadowOf(main).getNextStartedActivity().getDataString());
         // The shown password signs the new owner in.
         assertEquals(OwnerMainActivity.class.getName(), TestSupport.login("37778888", password, true).getComponent().getClassName());
+    }
+
+    @Test
+    public void j32LeavingBeforeTheCountriesArriveDoesNotCrash() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        synchronized (state) {
+            open(R.id.add_layout);
+            main.onBackPressed();
+            shadowOf(main.getMainLooper()).idle();
+        }
+        long end = System.currentTimeMillis() + 1000;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), errors);
+        assertTrue(fragment() instanceof NavigationFragment);
     }
 
     private void open(int row) {

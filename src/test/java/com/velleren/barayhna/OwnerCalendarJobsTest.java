@@ -220,6 +220,32 @@ public class OwnerCalendarJobsTest {
     }
 
     @Test
+    public void j38APaidAmountBegunWithAPointAndLeavingWithinASecondDoNotCrash() {
+        owner();
+        openAdd(weekday(400));
+        fill("Mona Ali", "33445566", "20 BHD", ".");
+        fill("Mona Ali", "33445566", "20 BHD", "20");
+        assertEquals("40.0", text(R.id.remaining_txt));
+        type(R.id.paid_txt, "30");
+        host.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(shown() instanceof MyPoolsFragment);
+    }
+
+    @Test
+    public void j38WithoutATappedDayTheReservationIsForTodayAsShown() {
+        owner();
+        TestSupport.waitFor(this::drawn);
+        tap(R.id.btn_add_reservation);
+        TestSupport.waitFor(() -> shown() instanceof AddReservationFragment && text(R.id.price_txt).length() > 0);
+        assertEquals(LocalDate.now().toString(), text(R.id.date_txt));
+        fill("Mona Ali", "33445566", "20 BHD", "20");
+        tap(R.id.btn_confirm);
+        TestSupport.waitFor(() -> shown() instanceof MyPoolsFragment);
+        assertEquals(LocalDate.now().toString(), last("reservations").get("date").getAsString());
+    }
+
+    @Test
     public void j39CloseAPeriodOfADayThenItRefusesBookings() {
         LocalDate day = weekday(400);
         owner();

@@ -321,6 +321,17 @@ public class OwnerJobsTest {
         assertEquals("Late arrival", saved.get("notes").getAsString());
     }
 
+    @Test
+    public void j49APaidAmountStartedWithAPointIsTypedOn() {
+        owner();
+        openCurrent("Maryam Saleh", 3);
+        tap(R.id.btn_edit);
+        waitForScreen(EditReservationFragment.class);
+        type(R.id.paid_txt, ".");
+        type(R.id.paid_txt, ".5");
+        assertEquals(String.valueOf(Double.parseDouble(text(R.id.price_txt)) - 0.5), text(R.id.remaining_txt));
+    }
+
     private String name(String list, int index) {
         return TestSupport.server().state.list(list).get(index).getAsJsonObject().get("name_ar").getAsString();
     }
@@ -386,6 +397,20 @@ public class OwnerJobsTest {
     }
 
     @Test
+    public void j52TheOwnersForumSearchIgnoresCase() {
+        TestSupport.server().state.list("owners_offers").get(1).getAsJsonObject().addProperty("name_ar", "Jet ski wanted");
+        owner();
+        tap(R.id.navigation_more);
+        tap(R.id.forum_layout);
+        rows(top().getView(), R.id.recycler_home, 2);
+        settle();
+        type(R.id.edit_search, "Jet");
+        RecyclerView grid = rows(top().getView(), R.id.recycler_home, 1);
+        assertTrue(grid.isShown());
+        assertEquals("Jet ski wanted", ((TextView) grid.getChildAt(0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
     public void j53BrowseAsAClientWithoutAddToCart() {
         owner();
         tap(R.id.navigation_settings);
@@ -420,6 +445,16 @@ public class OwnerJobsTest {
     }
 
     @Test
+    public void j53SettingsFallBackToTheFirstPoolWhenTheStoredOneIsGone() {
+        owner();
+        SharedPrefsHelper.getInstance().setPos(context, 2);
+        TestSupport.server().state.find("entities", "id", "5").addProperty("user_id", "3");
+        tap(R.id.navigation_settings);
+        String first = TestSupport.server().state.find("entities", "id", "1").get("name_ar").getAsString();
+        TestSupport.waitFor(() -> top().getView() != null && first.equals(((TextView) top().getView().findViewById(R.id.region)).getText().toString()));
+    }
+
+    @Test
     public void j54TheDashboardLinkOpensTheBrowser() {
         owner();
         tap(R.id.navigation_settings);
@@ -449,6 +484,14 @@ public class OwnerJobsTest {
         String pool = TestSupport.server().state.find("entities", "id", "3").get("name_ar").getAsString();
         TestSupport.waitFor(() -> ((TextView) top().getView().findViewById(R.id.title)).getText().toString().equals(pool));
         assertNull(tap.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void j33ANotificationWithATitleAndNoBodyIsPosted() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        service.handleIntent(push("j33-3", "gcm.n.e", "1", "gcm.notification.title", "Barayhna", "type", "store"));
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
     }
 
     /** A message as Firebase hands it to the registered service: id, then data keys and values. */
