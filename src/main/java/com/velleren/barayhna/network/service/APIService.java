@@ -416,7 +416,7 @@ public interface APIService {
     @Multipart
     Observable<SuccessResponse>
     editAddress(@Part("lang") String lang,
-                @Part("client_address_id") String client_id,
+                @Part("client_address_id") String client_address_id,
                 @Part("lat") String lat,
                 @Part("long") String longtude,
                 @Part("address") String address,
@@ -467,7 +467,7 @@ public interface APIService {
 
     @GET("entity/remain.php?")
     Observable<remainResponse> getremainafterdeposit(@Query("lang") String lang,
-                                                     @Query("paid") Double client_id,
+                                                     @Query("paid") Double paid,
                                                      @Query("price") String price);
 
     @GET("tapPayment/transaction.php?")
