@@ -159,21 +159,21 @@ public class APIServiceHelper implements APIService {
      * caller's subscribeOn/observeOn.
      */
     @Override
-    public Observable<remainResponse> getremainafterdeposit(String token, Double total, String reserve_id) {
-        return apiHelper.getremainafterdeposit(token,total,reserve_id);
+    public Observable<remainResponse> getremainafterdeposit(String lang, Double paid, String price) {
+        return apiHelper.getremainafterdeposit(lang,paid,price);
     }
 
     @Override
-    public Observable<CheckUserResponse> checkUsser(String phone, String token,String token2) {
-        return apiHelper.checkUsser(phone,token,token2);
+    public Observable<CheckUserResponse> checkUsser(String lang, String client_id,String type) {
+        return apiHelper.checkUsser(lang,client_id,type);
     }
 
     /**
      * Goes through apiHelper2, so its path resolves under /admin/ rather than /admin/api/.
      */
     @Override
-    public Observable<AboutResponse2> check_result(String id, String lang) {
-        return apiHelper2.check_result(id,lang);
+    public Observable<AboutResponse2> check_result(String lang, String tap_id) {
+        return apiHelper2.check_result(lang,tap_id);
     }
 
     /**
@@ -181,8 +181,8 @@ public class APIServiceHelper implements APIService {
      * /admin/api/.
      */
     @Override
-    public Observable<PaymentLinkResponse> pay_remain(String os,String os_version,String lang,String device_name,String brand_name,String total,String remain,String reservation_id) {
-        return apiHelper2.pay_remain(os,os_version,lang,device_name,brand_name,total,remain,reservation_id);
+    public Observable<PaymentLinkResponse> pay_remain(String lang,String client_id,String amount,String currency,String reservation,String type,String payment_id,String entity_id) {
+        return apiHelper2.pay_remain(lang,client_id,amount,currency,reservation,type,payment_id,entity_id);
     }
 
     /**
@@ -190,33 +190,33 @@ public class APIServiceHelper implements APIService {
      * caller passed in.
      */
     @Override
-    public Observable<PaymentLinkResponse> pay_reservation(String os,String os_version,String lang,String device_name,String brand_name,String total,String reservation_id) {
-        return apiHelper2.pay_reservation(os,os_version,lang,device_name,brand_name,total,reservation_id);
+    public Observable<PaymentLinkResponse> pay_reservation(String lang,String client_id,String amount,String currency,String order_id,String type,String payment_id) {
+        return apiHelper2.pay_reservation(lang,client_id,amount,currency,order_id,type,payment_id);
     }
 
     @Override
-    public Observable<ServiceResponse> getService(String token) {
-        return apiHelper.getService(token);
+    public Observable<ServiceResponse> getService(String lang) {
+        return apiHelper.getService(lang);
     }
 
     @Override
-    public Observable<OwnersOffersResponse> getOwnerOffers(String token) {
-        return apiHelper.getOwnerOffers(token);
+    public Observable<OwnersOffersResponse> getOwnerOffers(String lang) {
+        return apiHelper.getOwnerOffers(lang);
     }
 
     @Override
-    public Observable<OwnersOffersResponse> getOwnerForum(String token) {
-        return apiHelper.getOwnerForum(token);
+    public Observable<OwnersOffersResponse> getOwnerForum(String lang) {
+        return apiHelper.getOwnerForum(lang);
     }
 
     @Override
-    public Observable<HomeResponse> getSections(String os, String os_version, String lang,String device_name,String brand_name) {
-        return apiHelper.getSections(os,os_version,lang,device_name,brand_name);
+    public Observable<HomeResponse> getSections(String lang, String client_id, String device_type,String device_version,String type) {
+        return apiHelper.getSections(lang,client_id,device_type,device_version,type);
     }
 
     @Override
-    public Observable<AdMobResponse> checkGoogleAds(String token) {
-        return apiHelper.checkGoogleAds(token);
+    public Observable<AdMobResponse> checkGoogleAds(String lang) {
+        return apiHelper.checkGoogleAds(lang);
     }
 
     @Override
@@ -250,8 +250,8 @@ public class APIServiceHelper implements APIService {
     }
 
     @Override
-    public Observable<NotificationsResponse> getNotifications(String lang, String id) {
-        return apiHelper.getNotifications(lang,id);
+    public Observable<NotificationsResponse> getNotifications(String lang, String client_id) {
+        return apiHelper.getNotifications(lang,client_id);
     }
 
     @Override
@@ -270,18 +270,18 @@ public class APIServiceHelper implements APIService {
     }
 
     @Override
-    public Observable<OffersResponse> filter(String pond_type, String Rating,String widget,String city, String region, String block, String people_count,String start_from,String end_from,String from,String to,String currency) {
-        return apiHelper.filter(pond_type,Rating,widget,city,region,block,people_count,start_from,end_from,from,to,currency);
+    public Observable<OffersResponse> filter(String lang, String region,String type,String minPrice, String maxPrice, String capacitance, String pool,String aminities,String kitchenAminities,String bedroom,String countBedrooms,String name) {
+        return apiHelper.filter(lang,region,type,minPrice,maxPrice,capacitance,pool,aminities,kitchenAminities,bedroom,countBedrooms,name);
     }
 
     @Override
-    public Observable<OffersResponse> getItemsBySection(String os, String os_version, String lang,int id) {
-        return apiHelper.getItemsBySection(os,os_version,lang,id);
+    public Observable<OffersResponse> getItemsBySection(String lang, String id, String client_id,int page) {
+        return apiHelper.getItemsBySection(lang,id,client_id,page);
     }
 
     @Override
-    public Observable<OffersResponse> getItemsArranged(String os, String os_version, String lang,String device_name, String brand_name, String type) {
-        return apiHelper.getItemsArranged(os,os_version,lang,device_name,brand_name,type);
+    public Observable<OffersResponse> getItemsArranged(String lang, String category_id, String arrange_id,String client_id, String lat, String lon) {
+        return apiHelper.getItemsArranged(lang,category_id,arrange_id,client_id,lat,lon);
     }
 
     @Override
@@ -290,38 +290,38 @@ public class APIServiceHelper implements APIService {
     }
 
     @Override
-    public Observable<OffersResponse> getOffers(String lang, String id) {
-        return apiHelper.getOffers(lang,id);
+    public Observable<OffersResponse> getOffers(String lang, String client_id) {
+        return apiHelper.getOffers(lang,client_id);
     }
 
     @Override
-    public Observable<OffersResponse> getItemsFilter(String os, String os_version, String lang,String type) {
-        return apiHelper.getItemsFilter(os,os_version,lang,type);
+    public Observable<OffersResponse> getItemsFilter(String lang, String category_id, String client_id,String date) {
+        return apiHelper.getItemsFilter(lang,category_id,client_id,date);
     }
 
     @Override
-    public Observable<OffersResponse> search(String os, String os_version, String query) {
-        return apiHelper.search(os,os_version,query);
+    public Observable<OffersResponse> search(String lang, String search, String client_id) {
+        return apiHelper.search(lang,search,client_id);
     }
 
     @Override
-    public Observable<OffersResponse> getFav(String lang, String id) {
-        return apiHelper.getFav(lang,id);
+    public Observable<OffersResponse> getFav(String client_id, String lang) {
+        return apiHelper.getFav(client_id,lang);
     }
 
     @Override
-    public Observable<AvailabilityResponse> getTimes(String lang, String id) {
-        return apiHelper.getTimes(lang,id);
+    public Observable<AvailabilityResponse> getTimes(String type, String entity_id) {
+        return apiHelper.getTimes(type,entity_id);
     }
 
     @Override
-    public Observable<OffersResponse> homeSearch(String os, String os_version, String query) {
-        return apiHelper.homeSearch(os,os_version,query);
+    public Observable<OffersResponse> homeSearch(String lang, String city_id, String booking_date) {
+        return apiHelper.homeSearch(lang,city_id,booking_date);
     }
 
     @Override
-    public Observable<ItemDetailsResponse> getItemDetails(String os, String os_version, String id) {
-        return apiHelper.getItemDetails(os,os_version,id);
+    public Observable<ItemDetailsResponse> getItemDetails(String lang, String id, String client_id) {
+        return apiHelper.getItemDetails(lang,id,client_id);
     }
 
     @Override
@@ -335,123 +335,123 @@ public class APIServiceHelper implements APIService {
     }
 
     @Override
-    public Observable<RegisterResponse> login(String phone, String password, String player_id,String lang,String device_name) {
-        return apiHelper.login(phone,password,player_id,lang,device_name);
+    public Observable<RegisterResponse> login(String Phone, String password, String device_token,String type,String country_id) {
+        return apiHelper.login(Phone,password,device_token,type,country_id);
     }
 
     @Override
-    public Observable<RegisterResponse> resetPassword(String lang, String phone,int code) {
-        return apiHelper.resetPassword(lang,phone,code);
+    public Observable<RegisterResponse> resetPassword(String Phone, String password,int type) {
+        return apiHelper.resetPassword(Phone,password,type);
     }
 
     @Override
-    public Observable<CheckResponse> checkPhone(String phone, String lang) {
-        return apiHelper.checkPhone(phone,lang);
+    public Observable<CheckResponse> checkPhone(String Phone, String type) {
+        return apiHelper.checkPhone(Phone,type);
     }
 
     @Override
-    public Observable<CheckResponse> reOrder(String lang, String id) {
-        return apiHelper.reOrder(lang,id);
+    public Observable<CheckResponse> reOrder(String lang, String order_id) {
+        return apiHelper.reOrder(lang,order_id);
     }
 
     @Override
-    public Observable<RegisterResponse> signUp(String name, String phone, String country, String address, String email, String password, String code) {
-        return apiHelper.signUp(name,phone,country,address,email,password,code);
+    public Observable<RegisterResponse> signUp(String Phone, String password, String device_token, String email, String name, String country_id, String cpr) {
+        return apiHelper.signUp(Phone,password,device_token,email,name,country_id,cpr);
     }
 
     @Override
-    public Observable<AddBuildingResponse> addBuilding(String os, String os_version, String lang, String file,String file_size,String id) {
-        return apiHelper.addBuilding(os,os_version,lang,file ,file_size,id);
+    public Observable<AddBuildingResponse> addBuilding(String phone, String iban, String email, String name,String country_id,String cpr) {
+        return apiHelper.addBuilding(phone,iban,email,name ,country_id,cpr);
     }
 
     @Override
-    public Observable<LockResponse> getLock(String os, String os_version, String lang) {
-        return apiHelper.getLock(os,os_version,lang);
+    public Observable<LockResponse> getLock(String lang, String device_type, String device_version) {
+        return apiHelper.getLock(lang,device_type,device_version);
     }
 
     @Override
-    public Observable<RegisterResponse> editProfile(String token, String lang,String name, String phone, String email, String address, String country) {
-        return apiHelper.editProfile(token,lang,name,phone,email,address,country);
+    public Observable<RegisterResponse> editProfile(String Phone, String password,String email, String name, String client_id, String birthdate, String lang) {
+        return apiHelper.editProfile(Phone,password,email,name,client_id,birthdate,lang);
     }
 
     @Override
-    public Observable<RegisterResponse> editProfileOwner(String name, String phone, String email, String address, String bio,String token) {
-        return apiHelper.editProfileOwner(name,phone,email,address,bio,token);
+    public Observable<RegisterResponse> editProfileOwner(String Phone, String password, String email, String name, String client_id,String lang) {
+        return apiHelper.editProfileOwner(Phone,password,email,name,client_id,lang);
     }
 
     @Override
-    public Observable<AccessTokenResponse> getToken(String os, String os_version) {
-        return apiHelper.getToken(os,os_version);
+    public Observable<AccessTokenResponse> getToken(String lang, String code) {
+        return apiHelper.getToken(lang,code);
     }
 
     @Override
-    public Observable<SuccessResponse> logout(String lang, String id) {
-        return apiHelper.logout(lang,id);
+    public Observable<SuccessResponse> logout(String lang, String token) {
+        return apiHelper.logout(lang,token);
     }
 
     @Override
-    public Observable<ReviewsResponse> addReview(String id, String comment, String rate,String lang) {
-        return apiHelper.addReview(id,comment,rate,lang);
+    public Observable<ReviewsResponse> addReview(String entity_id, String rate, String comment,String client_id) {
+        return apiHelper.addReview(entity_id,rate,comment,client_id);
     }
 
     @Override
-    public Observable<ReviewsResponse> editReview(String id, String comment, String rate,String lang,String entityId, String rateId) {
-        return apiHelper.editReview(id,comment,rate,lang,entityId,rateId);
+    public Observable<ReviewsResponse> editReview(String entity_id, String rate, String comment,String client_id,String review_id, String lang) {
+        return apiHelper.editReview(entity_id,rate,comment,client_id,review_id,lang);
     }
 
     @Override
-    public Observable<ReviewsResponse> deleteReview(String lang, String id) {
-        return apiHelper.deleteReview(lang,id);
+    public Observable<ReviewsResponse> deleteReview(String review_id, String client_id) {
+        return apiHelper.deleteReview(review_id,client_id);
     }
 
     @Override
-    public Observable<ReviewsResponse> addFav(String os, String os_version, String lang) {
-        return apiHelper.addFav(os,os_version,lang);
+    public Observable<ReviewsResponse> addFav(String entity_id, String client_id, String lang) {
+        return apiHelper.addFav(entity_id,client_id,lang);
     }
 
     @Override
-    public Observable<ReviewsResponse> addReport(String comment, String message, String lang,String entityId) {
-        return apiHelper.addReport(comment,message,lang,entityId);
+    public Observable<ReviewsResponse> addReport(String entity_id, String comment, String client_id,String lang) {
+        return apiHelper.addReport(entity_id,comment,client_id,lang);
     }
 
     @Override
-    public Observable<ReviewsResponse> book(String os, String os_version, String lang, String day,String dates_times) {
-        return apiHelper.book(os,os_version,lang, day,dates_times);
+    public Observable<ReviewsResponse> book(String lang, String item_id, String start_date, String end_date,String token) {
+        return apiHelper.book(lang,item_id,start_date, end_date,token);
     }
 
     @Override
-    public Observable<ReservationsResponse> getReservations(String lang, String id) {
-        return apiHelper.getReservations(lang,id);
+    public Observable<ReservationsResponse> getReservations(String lang, String token) {
+        return apiHelper.getReservations(lang,token);
     }
 
     @Override
-    public Observable<MyPoolsResponse> getPools(String lang, String id) {
-        return apiHelper.getPools(lang,id);
+    public Observable<MyPoolsResponse> getPools(String lang, String client_id) {
+        return apiHelper.getPools(lang,client_id);
     }
 
     @Override
-    public Observable<ReservationResponse> getNextReservations(String token, String lang,String id) {
-        return apiHelper.getNextReservations(token,lang,id);
+    public Observable<ReservationResponse> getNextReservations(String lang, String user_id,String entity_id) {
+        return apiHelper.getNextReservations(lang,user_id,entity_id);
     }
 
     @Override
-    public Observable<ReservationResponse> getNextReservationsClient(String token, String lang) {
-        return apiHelper.getNextReservationsClient(token,lang);
+    public Observable<ReservationResponse> getNextReservationsClient(String lang, String client_id) {
+        return apiHelper.getNextReservationsClient(lang,client_id);
     }
 
     @Override
-    public Observable<ReservationResponse> getPreviousReservations(String token, String lang,String id) {
-        return apiHelper.getPreviousReservations(token,lang,id);
+    public Observable<ReservationResponse> getPreviousReservations(String lang, String user_id,String entity_id) {
+        return apiHelper.getPreviousReservations(lang,user_id,entity_id);
     }
 
     @Override
-    public Observable<ReservationResponse> getPreviousReservationsClient(String token, String lang) {
-        return apiHelper.getPreviousReservationsClient(token,lang);
+    public Observable<ReservationResponse> getPreviousReservationsClient(String lang, String client_id) {
+        return apiHelper.getPreviousReservationsClient(lang,client_id);
     }
 
     @Override
-    public Observable<MyPoolsResponse> closePeriod(String token,String entityId,String force, String lang, String day_period_id) {
-        return apiHelper.closePeriod(token,entityId,force,lang,day_period_id);
+    public Observable<MyPoolsResponse> closePeriod(String entity_id,String user_id,String period, String date, String type) {
+        return apiHelper.closePeriod(entity_id,user_id,period,date,type);
     }
 
     /**
@@ -470,13 +470,13 @@ public class APIServiceHelper implements APIService {
         return apiHelper.openPeriodInterval(object);
     }
     @Override
-    public Observable<EntityPricesResponse> getEntityPrices(String lang) {
-        return apiHelper.getEntityPrices(lang);
+    public Observable<EntityPricesResponse> getEntityPrices(String entity_id) {
+        return apiHelper.getEntityPrices(entity_id);
     }
 
     @Override
-    public Observable<PeriodPricesResponse> getEntityPeriodPrices(String lang) {
-        return apiHelper.getEntityPeriodPrices(lang);
+    public Observable<PeriodPricesResponse> getEntityPeriodPrices(String entity_id) {
+        return apiHelper.getEntityPeriodPrices(entity_id);
     }
 
     /**
@@ -494,8 +494,8 @@ public class APIServiceHelper implements APIService {
     }
 
     @Override
-    public Observable<CheckResponse> deleteEntityPeriodPrices(String lang,String append,String deleted_period_id) {
-        return apiHelper.deleteEntityPeriodPrices(lang,append,deleted_period_id);
+    public Observable<CheckResponse> deleteEntityPeriodPrices(String user_id,String id,String lang) {
+        return apiHelper.deleteEntityPeriodPrices(user_id,id,lang);
     }
 
     /**
@@ -503,11 +503,11 @@ public class APIServiceHelper implements APIService {
      * the same type compiles but sends each value under the other's name.
      */
     @Override
-    public Observable<ReviewsResponse> addReservation(String os, String os_version, String lang,String entity_id, String people_count
-            , String times, String payment_method_id, String type, String sub_total, String total,
-                                                      String tax, String contract_terms, String currency, String remain,String contract_contact) {
-        return apiHelper.addReservation(os, os_version, lang,entity_id, people_count, times, payment_method_id,
-                type, sub_total, total, tax, contract_terms, currency,remain,contract_contact);
+    public Observable<ReviewsResponse> addReservation(String entity_id, String client_id, String period,String date, String price
+            , String paid, String remain, String client_name, String client_mobile, String email,
+                                                      String user_name, String notes, String type, String enterprise_name,String insurance) {
+        return apiHelper.addReservation(entity_id, client_id, period,date, price, paid, remain,
+                client_name, client_mobile, email, user_name, notes, type,enterprise_name,insurance);
     }
 
     /**
@@ -515,71 +515,70 @@ public class APIServiceHelper implements APIService {
      * made identically here and in APIService.
      */
     @Override
-    public Observable<ReviewsResponse> addReservationclient(String os, String os_version, String lang, String entity_id, String people_count, String times, String type, String total, String tax, String contract_terms, String currency, String remain, String whatsUpNumber, String contract_status) {
-        return apiHelper.addReservationclient( os, os_version,  lang,  entity_id,  people_count,  times,  type,  total,  tax, contract_terms,  currency,  remain,  whatsUpNumber,  contract_status);
+    public Observable<ReviewsResponse> addReservationclient(String entity_id, String client_id, String period, String date, String price, String paid, String remain, String mobile_type, String mobile_version, String is_paid, String type, String payment_id, String insurance, String enterprise_name) {
+        return apiHelper.addReservationclient( entity_id, client_id,  period,  date,  price,  paid,  remain,  mobile_type,  mobile_version, is_paid,  type,  payment_id,  insurance,  enterprise_name);
 
     }
 
     /**
-     * Same positional rule as addReservation. Here status, discount and action sit between tax and
-     * remain.
+     * Same positional rule as addReservation. Here id follows insurance as a sixteenth argument.
      */
     @Override
-    public Observable<ReviewsResponse> editReservation(String lang,String id, String entity_id, String people_count
-            , String times, String payment_method_id, String type, String sub_total, String total, String tax,
-                                                       String status, String discount,String action,String remain,String contract_terms,String currency) {
-        return apiHelper.editReservation(lang,id, entity_id, people_count, times, payment_method_id,
-                type, sub_total, total, tax, status, discount, action,remain,contract_terms,currency);
+    public Observable<ReviewsResponse> editReservation(String entity_id,String user_id, String period, String date
+            , String price, String paid, String remain, String client_name, String client_mobile, String email,
+                                                       String user_name, String notes,String type,String enterprise_name,String insurance,String id) {
+        return apiHelper.editReservation(entity_id,user_id, period, date, price, paid,
+                remain, client_name, client_mobile, email, user_name, notes, type,enterprise_name,insurance,id);
     }
 
     @Override
-    public Observable<ReservationDetailsResponse> getReservation(String os, String os_version, String id) {
-        return apiHelper.getReservation(os,os_version,id);
+    public Observable<ReservationDetailsResponse> getReservation(String lang, String type, String id) {
+        return apiHelper.getReservation(lang,type,id);
     }
 
     @Override
-    public Observable<ReservationDetailsResponse> getReservationClient(String os, String os_version, String id) {
-        return apiHelper.getReservationClient(os,os_version,id);
+    public Observable<ReservationDetailsResponse> getReservationClient(String lang, String type, String id) {
+        return apiHelper.getReservationClient(lang,type,id);
     }
 
     @Override
-    public Observable<OrdersResponse> getOrders(String token,String os, String os_version, String lang) {
-        return apiHelper.getOrders(token,os,os_version,lang);
+    public Observable<OrdersResponse> getOrders(String lang,String type, String client_id, String client_type) {
+        return apiHelper.getOrders(lang,type,client_id,client_type);
     }
 
     @Override
-    public Observable<CheckResponse> completeCashPayment(String os, String os_version, String lang, String id) {
-        return apiHelper.completeCashPayment(os,os_version,lang,id);
+    public Observable<CheckResponse> completeCashPayment(String lang, String type, String user_id, String id) {
+        return apiHelper.completeCashPayment(lang,type,user_id,id);
     }
 
     @Override
-    public Observable<ReservationDetailsResponse> getLastReservationClient(String os, String os_version, String id) {
-        return apiHelper.getLastReservationClient(os,os_version,id);
+    public Observable<ReservationDetailsResponse> getLastReservationClient(String lang, String client_id, String type) {
+        return apiHelper.getLastReservationClient(lang,client_id,type);
     }
 
     @Override
-    public Observable<EntityReservationResponse> getEntityReservations(String token,String os, String os_version, String id) {
-        return apiHelper.getEntityReservations(token,os,os_version,id);
+    public Observable<EntityReservationResponse> getEntityReservations(String lang,String user_id, String date, String entity_id) {
+        return apiHelper.getEntityReservations(lang,user_id,date,entity_id);
     }
 
     @Override
-    public Observable<OrderDetailsResponse> getOrderByID(String lang, String id) {
-        return apiHelper.getOrderByID(lang,id);
+    public Observable<OrderDetailsResponse> getOrderByID(String lang, String order_id) {
+        return apiHelper.getOrderByID(lang,order_id);
     }
 
     @Override
-    public Observable<ReviewsResponse> deleteReservation(String os, String os_version, String lang,String reservation_id) {
-        return apiHelper.deleteReservation(os,os_version,lang,reservation_id);
+    public Observable<ReviewsResponse> deleteReservation(String user_id, String type, String reservation_id,String lang) {
+        return apiHelper.deleteReservation(user_id,type,reservation_id,lang);
     }
 
     @Override
-    public Observable<MyPoolsResponse> openPeriod(String token,String open_Period_Entity, String force, String id,String start_time,String end_time) {
-        return apiHelper.openPeriod(token,open_Period_Entity,force,id,start_time,end_time);
+    public Observable<MyPoolsResponse> openPeriod(String entity_id,String user_id, String period, String date,String type,String id) {
+        return apiHelper.openPeriod(entity_id,user_id,period,date,type,id);
     }
 
     @Override
-    public Observable<Verify_Model> verify(String lang, String code) {
-        return apiHelper.verify(lang, code);
+    public Observable<Verify_Model> verify(String Phone, String lang) {
+        return apiHelper.verify(Phone, lang);
     }
 
     @Override
@@ -588,8 +587,8 @@ public class APIServiceHelper implements APIService {
     }
 
     @Override
-    public Observable<MyPoolsResponse> closePeriods(String token,String entityId,String force, String start_time,String end_time) {
-        return apiHelper.closePeriods(token,entityId,force,start_time,end_time);
+    public Observable<MyPoolsResponse> closePeriods(String entity_id,String user_id,String period, String date,String type) {
+        return apiHelper.closePeriods(entity_id,user_id,period,date,type);
     }
 
     @Override
@@ -603,18 +602,18 @@ public class APIServiceHelper implements APIService {
     }
 
     @Override
-    public Observable<CategoriesResponse> getCategories(String os, String os_version, String id) {
-        return apiHelper.getCategories(os,os_version,id);
+    public Observable<CategoriesResponse> getCategories(String lang, String client_id, String type) {
+        return apiHelper.getCategories(lang,client_id,type);
     }
 
     @Override
-    public Observable<ProductResponse> getProducts(String lang, String comment, String done) {
-        return apiHelper.getProducts(lang,comment,done);
+    public Observable<ProductResponse> getProducts(String lang, String client_id, String category_id) {
+        return apiHelper.getProducts(lang,client_id,category_id);
     }
 
     @Override
-    public Observable<ProductResponse> getProductById(String os, String os_version, String id) {
-        return apiHelper.getProductById(os,os_version,id);
+    public Observable<ProductResponse> getProductById(String lang, String client_id, String product_id) {
+        return apiHelper.getProductById(lang,client_id,product_id);
     }
 
     /**
@@ -627,101 +626,102 @@ public class APIServiceHelper implements APIService {
     }
 
     @Override
-    public Observable<CartResponse> getCart(String os, String os_version) {
-        return apiHelper.getCart(os,os_version);
+    public Observable<CartResponse> getCart(String lang, String client_id) {
+        return apiHelper.getCart(lang,client_id);
     }
 
     @Override
-    public Observable<SuccessResponse> deleteAllCart(String os, String os_version) {
-        return apiHelper.deleteAllCart(os,os_version);
+    public Observable<SuccessResponse> deleteAllCart(String lang, String client_id) {
+        return apiHelper.deleteAllCart(lang,client_id);
     }
 
     @Override
-    public Observable<CheckResponse> deleteCart(String os, String os_version, String lang, String id) {
-        return apiHelper.deleteCart(os,os_version,lang,id);
+    public Observable<CheckResponse> deleteCart(String lang, String client_id, String cart_id, String pro_id) {
+        return apiHelper.deleteCart(lang,client_id,cart_id,pro_id);
     }
 
     @Override
-    public Observable<AddressResponse> getAddress(String lang, String id) {
-        return apiHelper.getAddress(lang,id);
+    public Observable<AddressResponse> getAddress(String lang, String client_id) {
+        return apiHelper.getAddress(lang,client_id);
     }
 
     @Override
-    public Observable<RegionResponse> getRegions(String lang, String id) {
-        return apiHelper.getRegions(lang,id);
+    public Observable<RegionResponse> getRegions(String lang, String user_id) {
+        return apiHelper.getRegions(lang,user_id);
     }
 
     @Override
-    public Observable<BlockResponse> getBlocks(String lang, String id) {
-        return apiHelper.getBlocks(lang,id);
+    public Observable<BlockResponse> getBlocks(String lang, String user_id) {
+        return apiHelper.getBlocks(lang,user_id);
     }
 
     @Override
-    public Observable<AddressTypeResponse> getTypes(String lang, String id) {
-        return apiHelper.getTypes(lang,id);
+    public Observable<AddressTypeResponse> getTypes(String lang, String user_id) {
+        return apiHelper.getTypes(lang,user_id);
     }
 
     @Override
-    public Observable<SuccessResponse> deleteAddress(String lang, String id) {
-        return apiHelper.deleteAddress( lang, id);
+    public Observable<SuccessResponse> deleteAddress(String lang, String address_id) {
+        return apiHelper.deleteAddress( lang, address_id);
     }
 
     /**
-     * Fifteen String arguments forwarded in order. Unlike addAddress, this one takes id and no os.
+     * Fifteen String arguments forwarded in order. Unlike addAddress, the second one is
+     * client_address_id rather than client_id.
      */
     @Override
-    public Observable<SuccessResponse> editAddress( String lang, String region, String block, String building, String floor_number,String home_no, String id, String send_as,String resturant, String location_type, String description, String lng, String lat,String street, String phone) {
-        return apiHelper.editAddress( lang,  region,  block,  building,  floor_number,
-                 home_no,  id,  send_as, resturant,  location_type,  description,  lng,  lat,  street,  phone);
+    public Observable<SuccessResponse> editAddress( String lang, String client_address_id, String lat, String longtude, String address,String type, String region, String block,String building, String flat_number, String note, String name, String phone,String link, String entity) {
+        return apiHelper.editAddress( lang,  client_address_id,  lat,  longtude,  address,
+                 type,  region,  block, building,  flat_number,  note,  name,  phone,  link,  entity);
     }
 
     /**
-     * Same field order as editAddress, minus id and with os first. Keep both in step with
-     * APIService.
+     * Same field order as editAddress, with client_id in place of client_address_id. Keep both in
+     * step with APIService.
      */
     @Override
-    public Observable<SuccessResponse> addAddress(String os, String lang, String region, String block, String building, String floor_number,String home_no, String send_as,String resturant, String location_type, String description, String lng, String lat,String street, String phone) {
-        return apiHelper.addAddress( os,  lang,  region,  block,  building,  floor_number,
-                 home_no,  send_as, resturant, location_type,  description,  lng,  lat,  street,  phone);
+    public Observable<SuccessResponse> addAddress(String lang, String client_id, String lat, String longtude, String address, String type,String region, String block,String building, String flat_number, String note, String name, String phone,String link, String entity) {
+        return apiHelper.addAddress( lang,  client_id,  lat,  longtude,  address,  type,
+                 region,  block, building, flat_number,  note,  name,  phone,  link,  entity);
     }
 
     @Override
-    public Observable<PaymentResponse> getPaymentMethods(String os, String os_version, String lang) {
-        return apiHelper.getPaymentMethods(os,os_version,lang);
+    public Observable<PaymentResponse> getPaymentMethods(String lang, String client_id, String mobile_type) {
+        return apiHelper.getPaymentMethods(lang,client_id,mobile_type);
     }
 
     /**
-     * Every value, including shipping_fee and schedule, is forwarded as the caller's String with
+     * Every value, including date and type, is forwarded as the caller's String with
      * no conversion here.
      */
     @Override
-    public Observable<SuccessResponse> confirmOrder( String os, String os_version,String lang, String payment_method_id, String code, String address,String delivery, String notes, String schedule, String shipping_fee, String time) {
-        return apiHelper.confirmOrder( os,  os_version, lang,  payment_method_id,  code,  address,
-                 delivery, notes,schedule, shipping_fee, time);
+    public Observable<SuccessResponse> confirmOrder( String lang, String client_id,String cart_id, String address_id, String payment_id, String device_type,String device_version, String is_paid, String type, String date, String time) {
+        return apiHelper.confirmOrder( lang,  client_id, cart_id,  address_id,  payment_id,  device_type,
+                 device_version, is_paid,type, date, time);
     }
 
     @Override
-    public Observable<ReviewsResponse> changePeriodPrice(String os, String os_version,String lang,String price, String append, String day_period_entity_id) {
-        return apiHelper.changePeriodPrice(os,os_version,lang,price,append,day_period_entity_id);
+    public Observable<ReviewsResponse> changePeriodPrice(String entity_id, String period,String date,String type, String price, String user_id) {
+        return apiHelper.changePeriodPrice(entity_id,period,date,type,price,user_id);
     }
 
     @Override
-    public Observable<PriceResponse> getPrice( String os, String os_version,String lang, String id) {
-        return apiHelper.getPrice( os,  os_version, lang, id);
+    public Observable<PriceResponse> getPrice( String entity_id, String date,String period, String apply_periods) {
+        return apiHelper.getPrice( entity_id,  date, period, apply_periods);
     }
 
     @Override
-    public Observable<OffersResponse> searchByDate( String os, String os_version,String from, String to, String lang) {
-        return apiHelper.searchByDate( os,  os_version, from,  to,  lang);
+    public Observable<OffersResponse> searchByDate( String lang, String type,String date, String period, String client_id) {
+        return apiHelper.searchByDate( lang,  type, date,  period,  client_id);
     }
 
     @Override
-    public Observable<PoolDatesResponse> getDates( String lang, String id) {
-        return apiHelper.getDates( lang, id);
+    public Observable<PoolDatesResponse> getDates( String type, String entity_id) {
+        return apiHelper.getDates( type, entity_id);
     }
 
     @Override
-    public Observable<PoolDatesResponse> getNote( String os) {
-        return apiHelper.getNote(os);
+    public Observable<PoolDatesResponse> getNote( String lang) {
+        return apiHelper.getNote(lang);
     }
 }
