@@ -515,7 +515,7 @@ public interface APIService {
     Observable<PoolDatesResponse> getNote(@Query("lang") String lang);
 
     @GET("user/check-user.php?")
-    Observable<CheckUserResponse> checkUsser(@Query("lang") String lang,
+    Observable<CheckUserResponse> checkUser(@Query("lang") String lang,
                                              @Query("user_id") String client_id
             , @Query("type") String type);
 

@@ -164,8 +164,8 @@ public class APIServiceHelper implements APIService {
     }
 
     @Override
-    public Observable<CheckUserResponse> checkUsser(String lang, String client_id,String type) {
-        return apiHelper.checkUsser(lang,client_id,type);
+    public Observable<CheckUserResponse> checkUser(String lang, String client_id,String type) {
+        return apiHelper.checkUser(lang,client_id,type);
     }
 
     /**

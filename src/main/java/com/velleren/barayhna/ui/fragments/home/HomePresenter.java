@@ -90,7 +90,7 @@ public class HomePresenter implements HomeContract.HomePresenter {
         } else {
             type = "2";
         }
-        apiHelper.checkUsser(language, SharedPrefsHelper.getInstance().getLoginUserId(context), type).observeOn(AndroidSchedulers.mainThread())
+        apiHelper.checkUser(language, SharedPrefsHelper.getInstance().getLoginUserId(context), type).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<CheckUserResponse>() {
                     @Override

@@ -248,7 +248,7 @@ public class MyPoolsPresenter implements MyPoolsContract.MyPoolsPresenter {
         } else {
             m = "2";
         }
-        apiHelper.checkUsser(language, SharedPrefsHelper.getInstance().getLoginUserId(context), m).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<CheckUserResponse>() {
+        apiHelper.checkUser(language, SharedPrefsHelper.getInstance().getLoginUserId(context), m).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<CheckUserResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
