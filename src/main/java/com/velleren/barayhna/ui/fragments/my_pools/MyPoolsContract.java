@@ -45,13 +45,13 @@ public interface MyPoolsContract {
 
         void checkUser();
 
-        void getLock(String pool_id);
+        void getLock(String version);
 
-        void getReservations(String from, String to);
+        void getReservations(String date, String entity_id);
 
-        void openPeriod(String pool_id,String from,String to,String price,String capacity);
+        void openPeriod(String pool_id,String period,String date,String type,String id);
 
-        void closePeriods(String pool_id,String period_id,String from,String to);
+        void closePeriods(String pool_id,String period_id,String date,String type);
 
         void getContract();
 

@@ -81,9 +81,9 @@ public class MyPoolsPresenter implements MyPoolsContract.MyPoolsPresenter {
     }
 
     @Override
-    public void getLock(String pool_id) {
-        // The platform tag is always the literal "android", sent along with the pool id.
-        apiHelper.getLock(language, "android", pool_id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<LockResponse>() {
+    public void getLock(String version) {
+        // The platform tag is always the literal "android", sent along with the app version.
+        apiHelper.getLock(language, "android", version).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<LockResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -113,8 +113,8 @@ public class MyPoolsPresenter implements MyPoolsContract.MyPoolsPresenter {
     }
 
     @Override
-    public void getReservations(String from, String to) {
-        apiHelper.getEntityReservations(language, SharedPrefsHelper.getInstance().getLoginUserId(context), from, to).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<EntityReservationResponse>() {
+    public void getReservations(String date, String entity_id) {
+        apiHelper.getEntityReservations(language, SharedPrefsHelper.getInstance().getLoginUserId(context), date, entity_id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<EntityReservationResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -145,8 +145,8 @@ public class MyPoolsPresenter implements MyPoolsContract.MyPoolsPresenter {
 
 
     @Override
-    public void openPeriod(String pool_id, String from, String to, String price, String capacity) {
-        apiHelper.openPeriod(pool_id, SharedPrefsHelper.getInstance().getLoginUserId(context), from, to, price, capacity).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<MyPoolsResponse>() {
+    public void openPeriod(String pool_id, String period, String date, String type, String id) {
+        apiHelper.openPeriod(pool_id, SharedPrefsHelper.getInstance().getLoginUserId(context), period, date, type, id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<MyPoolsResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -278,10 +278,10 @@ public class MyPoolsPresenter implements MyPoolsContract.MyPoolsPresenter {
     }
 
     @Override
-    public void closePeriods(String pool_id, String period_id, String time, String date) {
+    public void closePeriods(String pool_id, String period_id, String date, String type) {
         // Arguments go to the request in this order: pool id, login user id, period id, then the
         // two strings as received.
-        apiHelper.closePeriods(pool_id, SharedPrefsHelper.getInstance().getLoginUserId(context), period_id, time, date).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<MyPoolsResponse>() {
+        apiHelper.closePeriods(pool_id, SharedPrefsHelper.getInstance().getLoginUserId(context), period_id, date, type).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<MyPoolsResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
