@@ -24,7 +24,7 @@ public interface ItemsContract {
 
     interface ItemsPresenter {
         void getItems(String section_id, int page);
-        void getItemsFilter(String filter_id, String section_id);
+        void getItemsFilter(String section_id, String date);
         void addFav(String item_id);
         void getArrangeTypes();
         void getItemsArranged(String arrange_type, String section_id, String lat, String lng);

@@ -38,11 +38,11 @@ public class ItemsPresenter implements ItemsContract.ItemsPresenter {
 
 
     @Override
-    public void getItems(String section,int page) {
+    public void getItems(String section_id,int page) {
         // The login user id is read from SharedPrefsHelper on every call rather than cached. A
         // null response, a response whose success flag is false and a transport error all end in
         // onGetItemsFailed.
-        apiHelper.getItemsBySection(language,section,SharedPrefsHelper.getInstance().getLoginUserId(context),page)
+        apiHelper.getItemsBySection(language,section_id,SharedPrefsHelper.getInstance().getLoginUserId(context),page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<OffersResponse>() {
@@ -76,10 +76,10 @@ public class ItemsPresenter implements ItemsContract.ItemsPresenter {
     }
 
     @Override
-    public void getItemsArranged(String type, String section_id, String price, String order) {
-        // The service method takes section_id before type, the reverse of this method's parameter
+    public void getItemsArranged(String arrange_type, String section_id, String lat, String lng) {
+        // The service method takes section_id before arrange_type, the reverse of this method's parameter
         // order. Keep that order when editing.
-        apiHelper.getItemsArranged(language,section_id,type, SharedPrefsHelper.getInstance().getLoginUserId(context),price, order)
+        apiHelper.getItemsArranged(language,section_id,arrange_type, SharedPrefsHelper.getInstance().getLoginUserId(context),lat, lng)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<OffersResponse>() {
@@ -113,10 +113,10 @@ public class ItemsPresenter implements ItemsContract.ItemsPresenter {
     }
 
     @Override
-    public void getItemsFilter(String section, String ids) {
-        // ids is passed through unchanged as the filter value. Success goes to the same view
+    public void getItemsFilter(String section_id, String date) {
+        // date is passed through unchanged as the filter value. Success goes to the same view
         // callback that getItemsArranged uses.
-        apiHelper.getItemsFilter(language,section, SharedPrefsHelper.getInstance().getLoginUserId(context),ids )
+        apiHelper.getItemsFilter(language,section_id, SharedPrefsHelper.getInstance().getLoginUserId(context),date )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<OffersResponse>() {
@@ -182,10 +182,10 @@ public class ItemsPresenter implements ItemsContract.ItemsPresenter {
     }
 
     @Override
-    public void addFav(String offer_id) {
+    public void addFav(String item_id) {
         // Unlike the other requests, the language goes last and is read from
         // SharedPrefsHelper.getLanguage at call time, not taken from the cached locale.
-        apiHelper.addFav(offer_id,SharedPrefsHelper.getInstance().getLoginUserId(context),SharedPrefsHelper.getInstance().getLanguage(context))
+        apiHelper.addFav(item_id,SharedPrefsHelper.getInstance().getLoginUserId(context),SharedPrefsHelper.getInstance().getLanguage(context))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ReviewsResponse>() {
@@ -221,10 +221,10 @@ public class ItemsPresenter implements ItemsContract.ItemsPresenter {
     }
 
     @Override
-    public void searchDate(String date_now, String date_week,String section) {
+    public void searchDate(String sub_section, String date,String period) {
         // Success goes to onGetDateSearchSuccess, but failures share onGetItemsFailed with the
         // plain item requests.
-        apiHelper.searchByDate(language,date_now,date_week,section, SharedPrefsHelper.getInstance().getLoginUserId(context))
+        apiHelper.searchByDate(language,sub_section,date,period, SharedPrefsHelper.getInstance().getLoginUserId(context))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<OffersResponse>() {
