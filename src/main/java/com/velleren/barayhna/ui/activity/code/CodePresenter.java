@@ -144,9 +144,9 @@ public class CodePresenter implements CodeContract.CodePresenter {
     }
 
     @Override
-    public void onRegisterClicked(String value1, String value2,String value3, String value4,String value5,String value6,
-                                  String value7, String value8, String value9) {
-        apiHelper.signUp(value5,value2,value3,value1,value4,value7,value8)
+    public void onRegisterClicked(String email, String password,String token, String name,String mobile,String language,
+                                  String country_id, String cpr, String c_password) {
+        apiHelper.signUp(mobile,password,token,email,name,country_id,cpr)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RegisterResponse>() {
