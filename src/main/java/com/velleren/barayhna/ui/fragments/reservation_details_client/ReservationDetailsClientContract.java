@@ -23,7 +23,7 @@ public interface ReservationDetailsClientContract {
     }
 
     interface resPresenter {
-        void getReservation(String reservation_id,String from);
+        void getReservation(String type,String id);
 
         void deleteReservation(String reservation_id,String from);
 

@@ -35,12 +35,12 @@ public class ReservationDetailsClientPresenter implements ReservationDetailsClie
         this.apiHelper = APIServiceHelper.getInstance();
     }
     @Override
-    public void getReservation(String resID, String entityID) {
+    public void getReservation(String type, String id) {
 
         // The language is read from the stored preference on each call, not the locale captured in
         // the constructor. The request runs on the io scheduler and its result is delivered on the
         // main thread, so the view may touch widgets.
-        apiHelper.getReservationClient(SharedPrefsHelper.getInstance().getLanguage(context),resID,entityID).
+        apiHelper.getReservationClient(SharedPrefsHelper.getInstance().getLanguage(context),type,id).
                 observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).
                 subscribe(new Observer<ReservationDetailsResponse>() {
                     @Override
@@ -73,11 +73,11 @@ public class ReservationDetailsClientPresenter implements ReservationDetailsClie
     }
 
     @Override
-    public void getLastReservation(String entityID) {
+    public void getLastReservation(String type) {
 
-        // Requests the logged-in user's most recent reservation for the given entity.
+        // Requests the logged-in user's most recent reservation of the given type.
         apiHelper.getLastReservationClient(SharedPrefsHelper.getInstance().getLanguage(context),
-                SharedPrefsHelper.getInstance().getLoginUserId(context),entityID).
+                SharedPrefsHelper.getInstance().getLoginUserId(context),type).
                 observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).
                 subscribe(new Observer<ReservationDetailsResponse>() {
                     @Override
