@@ -128,11 +128,11 @@ public class StorePresenter implements StoreContract.StorePresenter {
      * getProducts, so the view cannot tell which request a result answers.
      */
     @Override
-    public void getProductById(String category_id) {
+    public void getProductById(String product_id) {
 
 
         apiHelper.getProductById(SharedPrefsHelper.getInstance().getLanguage(context),SharedPrefsHelper.getInstance().getLoginUserId(context),
-                category_id)
+                product_id)
                 .
                         observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.
