@@ -36,11 +36,11 @@ public class SetPricesPresenter implements SetPricesContract.SetPricesPresenter 
     }
 
     @Override
-    public void getPrices(String request) {
+    public void getPrices(String entity_id) {
         // The request runs on the io scheduler and results are delivered on the main thread.
         // subscribeOn applies to the upstream source wherever it sits in the chain, so this order
         // still subscribes on io.
-        apiService.getEntityPrices(request)
+        apiService.getEntityPrices(entity_id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<EntityPricesResponse>() {
@@ -72,10 +72,10 @@ public class SetPricesPresenter implements SetPricesContract.SetPricesPresenter 
     }
 
     @Override
-    public void getAllPrices(String request) {
+    public void getAllPrices(String entity_id) {
         // Fetches the period-price list for the entity. As with getPrices, only successful
         // responses reach the view.
-        apiService.getEntityPeriodPrices(request)
+        apiService.getEntityPeriodPrices(entity_id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<PeriodPricesResponse>() {
