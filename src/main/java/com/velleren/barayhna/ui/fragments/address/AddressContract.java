@@ -14,8 +14,8 @@ public interface AddressContract {
         void getTypes();
         void getBlocks();
         void deleteAddress(String client_address_id);
-        void addAddress(String lang, String client_id, String latitude, String longitude, String address_name, String flat, String block, String region, String home_name, String home_number, String note, String name, String phone, String link, String entity);
-        void editAddress(String lang, String client_address_id, String lat, String lng, String address_name, String flat, String block, String region, String home_name, String home_number, String note, String name, String phone, String link, String entity);
+        void addAddress(String lang, String client_id, String latitude, String longitude, String address_name, String type, String region, String block, String building, String flat_number, String note, String name, String phone, String link, String entity);
+        void editAddress(String lang, String client_address_id, String lat, String lng, String address_name, String type, String region, String block, String building, String flat_number, String note, String name, String phone, String link, String entity);
     }
 
     interface AddressView {

@@ -197,11 +197,11 @@ public class AddressPresenter implements AddressContract.AddressPresenter {
     }
 
     @Override
-    public void editAddress(String lang,String client_address_id,String lat,String lng, String address_name, String flat, String block,String region,String home_name, String home_number, String note,String name,String phone,String link,String entity) {
+    public void editAddress(String lang,String client_address_id,String lat,String lng, String address_name, String type, String region,String block,String building, String flat_number, String note,String name,String phone,String link,String entity) {
         // Only a non-null body reaches the view, and success and failure both pass on the server's
         // message. Network errors are not reported.
-        apiHelper.editAddress(language,client_address_id,lat,lng,address_name,flat,block,region,home_name,
-                home_number,note,name,phone,link,entity).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<SuccessResponse>() {
+        apiHelper.editAddress(language,client_address_id,lat,lng,address_name,type,region,block,building,
+                flat_number,note,name,phone,link,entity).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<SuccessResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -232,11 +232,11 @@ public class AddressPresenter implements AddressContract.AddressPresenter {
     }
 
     @Override
-    public void addAddress(String lang,String client_id,String latitude,String longitude, String address_name, String flat, String block,String region,String home_name, String home_number, String note,String name,String phone,String link,String entity) {
+    public void addAddress(String lang,String client_id,String latitude,String longitude, String address_name, String type, String region,String block,String building, String flat_number, String note,String name,String phone,String link,String entity) {
         // The client_id argument is not used. The user id is read again from SharedPrefsHelper
         // when the request is built.
-        apiHelper.addAddress(language,SharedPrefsHelper.getInstance().getLoginUserId(context),latitude,longitude,address_name,flat,block,region,home_name,
-                home_number,note,name,phone,link,entity).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<SuccessResponse>() {
+        apiHelper.addAddress(language,SharedPrefsHelper.getInstance().getLoginUserId(context),latitude,longitude,address_name,type,region,block,building,
+                flat_number,note,name,phone,link,entity).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<SuccessResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
