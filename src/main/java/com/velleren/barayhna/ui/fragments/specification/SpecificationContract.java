@@ -12,7 +12,7 @@ public interface SpecificationContract {
     }
 
     interface SpecificationPresenter {
-        void addReport(String property_id, String title);
+        void addReport(String property_id, String comment);
     }
 
 }
