@@ -137,7 +137,7 @@ public class PaymentActivity2 extends AppCompatActivity implements PaymentContra
                 Uri uri = Uri.parse(url);
                 String tapId =  uri.getQueryParameter("tap_id");
                 Log.d("tap_idddd",tapId + "   ");
-                presenter.ononCheckResultClicked(tapId);
+                presenter.onCheckResultClicked(tapId);
             }
             if (url.toLowerCase().contains("Success.php?".toLowerCase())) {
 

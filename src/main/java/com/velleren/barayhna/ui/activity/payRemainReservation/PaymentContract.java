@@ -32,6 +32,6 @@ public interface PaymentContract {
         /**
          * tapId is the tap_id query value taken from the payment redirect URL.
          */
-        void ononCheckResultClicked(String tapId);
+        void onCheckResultClicked(String tapId);
     }
 }

@@ -127,7 +127,7 @@ public class PaymentPresenter implements PaymentContract.PaymentPresenter {
     }
 
     @Override
-    public void ononCheckResultClicked(String tapId) {
+    public void onCheckResultClicked(String tapId) {
         apiHelper.check_result(language,
                 tapId)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -147,7 +147,7 @@ public class PaymentActivity3 extends AppCompatActivity implements PaymentContra
                 Uri uri = Uri.parse(url);
                 String tapId =  uri.getQueryParameter("tap_id");
                 Log.d("tap_idddd",tapId + "   ");
-                presenter.ononCheckResultClicked(tapId);
+                presenter.onCheckResultClicked(tapId);
             }
             if (url.toLowerCase().contains("Success.php?".toLowerCase())) {
 
