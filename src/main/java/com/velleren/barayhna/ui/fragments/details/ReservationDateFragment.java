@@ -36,7 +36,7 @@ public class ReservationDateFragment extends BaseFragment {
     String selected_date;
     String selected_range;
     String item_id;
-    ArrayList<String> datesss = new ArrayList<>();
+    ArrayList<String> selectedDates = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -68,8 +68,8 @@ public class ReservationDateFragment extends BaseFragment {
         binding.calendarView.setOnRangeSelectedListener(new OnRangeSelectedListener() {
             @Override
             public void onRangeSelected(@NonNull MaterialCalendarView widget, @NonNull List<CalendarDay> dates) {
-                datesss.clear();
-                datesss.clear();
+                selectedDates.clear();
+                selectedDates.clear();
 
                 for (int i = 0; i < dates.size(); i++) {
                     int month = dates.get(i).getMonth();
@@ -88,13 +88,13 @@ public class ReservationDateFragment extends BaseFragment {
                     }
                     yearString = year + "";
                     selected_date = year + "-" + monthString + "-" + dayString;
-                    datesss.add(selected_date);
+                    selectedDates.add(selected_date);
                     Log.d("datesss", selected_date);
 
                 }
-                selected_range = datesss.get(0)+"_"+datesss.get(datesss.size()-1);
-                int number_of_nights = datesss.size()-1;
-                Log.d("datessssssss", datesss.toString());
+                selected_range = selectedDates.get(0)+"_"+selectedDates.get(selectedDates.size()-1);
+                int number_of_nights = selectedDates.size()-1;
+                Log.d("datessssssss", selectedDates.toString());
 
 
             }
@@ -125,14 +125,14 @@ public class ReservationDateFragment extends BaseFragment {
                 Log.d("day", selected_date);
                 if (selected) {
 
-                    datesss.add(selected_date);
+                    selectedDates.add(selected_date);
 
                 } else {
 
-                    datesss.remove(selected_date);
+                    selectedDates.remove(selected_date);
                 }
                     selected_range = selected_date;
-                Log.d("dayyyyy", datesss.toString());
+                Log.d("dayyyyy", selectedDates.toString());
 
             }
         });
