@@ -58,7 +58,7 @@ public class CheckAvailabilityFragment extends BaseFragment implements CheckAvai
     String Periodval;
     String total_price, selected_date, item_id;
     String selected_range,language;
-            double depositt;
+            double depositAmount;
     String todayString;
     String weekDay,dayString,yearString,monthString;
     private List<String> mClosed = new ArrayList<>();
@@ -166,8 +166,8 @@ public class CheckAvailabilityFragment extends BaseFragment implements CheckAvai
 
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("res", reservationPayload);
-                                // depositt stays 0 unless a price response carried a deposit.
-                                bundle.putDouble("deposit",depositt);
+                                // depositAmount stays 0 unless a price response carried a deposit.
+                                bundle.putDouble("deposit",depositAmount);
 
                                 bundle.putString("period",Periodval);
 
@@ -557,7 +557,7 @@ public class CheckAvailabilityFragment extends BaseFragment implements CheckAvai
             binding.depositTxt.setText(deposit + " "+getActivity().getResources().getString(R.string.bhd));
             // Double.valueOf throws NumberFormatException on a non-numeric deposit, and an empty
             // deposit keeps the previous value.
-            depositt = Double.valueOf(deposit);
+            depositAmount = Double.valueOf(deposit);
         }
 
     }
