@@ -8,7 +8,7 @@ public interface ReservationCheckoutContract {
     interface resPresenter {
 
         void getPayment();
-        void getremain(Double depost, String total);
+        void getremain(Double deposit, String total);
         void addReservation(String pool_id, String period, String period_date, String total, String deposit, String remain, String platform, String source, String isPaid, String resType, String paymentId, String insuranceBuy, String entityNo);
     }
 

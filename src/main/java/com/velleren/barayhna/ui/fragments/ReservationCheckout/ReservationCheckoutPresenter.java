@@ -73,10 +73,10 @@ public class ReservationCheckoutPresenter implements ReservationCheckoutContract
     }
 
     @Override
-    public void getremain(Double depost, String total) {
+    public void getremain(Double deposit, String total) {
         // Uses the language captured when the presenter was built, unlike getPayment, which reads
         // it on each call.
-        apiHelper.getremainafterdeposit(language, depost, total)
+        apiHelper.getremainafterdeposit(language, deposit, total)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<remainResponse>() {
