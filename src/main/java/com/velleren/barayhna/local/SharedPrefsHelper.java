@@ -313,11 +313,11 @@ public class SharedPrefsHelper {
     }
 
 
-    public void putFavListString(ArrayList<String> sieeList, Context context) {
-        if (sieeList == null) {
+    public void putFavListString(ArrayList<String> favList, Context context) {
+        if (favList == null) {
             return;
         }
-        String[] myStringList = sieeList.toArray(new String[sieeList.size()]);
+        String[] myStringList = favList.toArray(new String[favList.size()]);
         SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
         // Uses the same separator and format as saveList, under the fixed FAV_LIST key.
         editor.putString(FAV_LIST, TextUtils.join("‚‗‚", myStringList)).apply();
