@@ -121,7 +121,7 @@ public class SideMenuRecyclerAdapter extends BaseRecyclerAdapter {
             selectedPosition = position;
             notifyDataSetChanged();
             if(listener!=null)
-                listener.onNaigationItemSelected(position,recyclerHolder);
+                listener.onNavigationItemSelected(position,recyclerHolder);
 
         });
 

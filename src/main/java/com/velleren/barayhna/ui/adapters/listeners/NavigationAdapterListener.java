@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView;
  * Raised by the side menu list when an entry is tapped.
  */
 public interface NavigationAdapterListener {
-    void onNaigationItemSelected(int position, RecyclerView.ViewHolder viewHolder);
+    void onNavigationItemSelected(int position, RecyclerView.ViewHolder viewHolder);
 }

@@ -375,7 +375,7 @@ public class NavigationFragment extends BaseFragment implements NavigationListen
     }
 
     @Override
-    public void onNaigationItemSelected(int position, RecyclerView.ViewHolder viewHolder) {
+    public void onNavigationItemSelected(int position, RecyclerView.ViewHolder viewHolder) {
 
     }
 
