@@ -80,7 +80,7 @@ public class SideMenuRecyclerAdapter extends BaseRecyclerAdapter {
     public static final int ABOUT_OUT_POS = 2;
     public static final int INVITE_OUT_POS = 4;
     public static final int LOGIN_POS = 5;
-    public static final int REQISTER_POS = 6;
+    public static final int REGISTER_POS = 6;
     public static final int POLICY_OUT_POS = 3;
     public static final int LANG_OUT_POS = 7;
 
@@ -178,7 +178,7 @@ public class SideMenuRecyclerAdapter extends BaseRecyclerAdapter {
                   imgId = R.drawable.lang;
               else if (position == LOGIN_POS)
                   imgId = R.drawable.logout;
-              else if (position == REQISTER_POS)
+              else if (position == REGISTER_POS)
                   imgId = R.drawable.myaccount;
               else
                   imgId = R.drawable.about_app;
