@@ -9,7 +9,7 @@ public interface SearchContract {
      * server response exists.
      */
     interface ItemsView{
-        void onGetITemsSuccess(OffersResponse pharmacyResponse);
+        void onGetITemsSuccess(OffersResponse offersResponse);
         void onGetItemsFailed();
 
         void onAddToFavSuccess(String msg, int state);

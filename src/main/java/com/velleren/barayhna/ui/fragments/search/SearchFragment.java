@@ -119,24 +119,24 @@ public class SearchFragment extends BaseFragment implements SearchContract.Items
     }
 
     @Override
-    public void onGetITemsSuccess(OffersResponse pharmacyResponse) {
+    public void onGetITemsSuccess(OffersResponse offersResponse) {
         // Presenter callbacks can arrive after the activity is gone, so every view update first
         // checks it.
         if(getActivity()!=null && !getActivity().isFinishing()) {
             // A null response, null payloads and an empty list all show the same empty state as a
             // failure.
-            if (pharmacyResponse!=null && pharmacyResponse.getPayloads()!=null && pharmacyResponse.getPayloads().size()>0) {
+            if (offersResponse!=null && offersResponse.getPayloads()!=null && offersResponse.getPayloads().size()>0) {
                 // The search button is hidden after any result, whether the list is shown or lin
                 // is.
                 binding.btnSearch.setVisibility(View.GONE);
 
                 binding.lin.setVisibility(View.GONE);
                 binding.offersRecycler.setVisibility(View.VISIBLE);
-                Log.d("ggggg",pharmacyResponse.getPayloads().size()+"  ");
+                Log.d("ggggg",offersResponse.getPayloads().size()+"  ");
 
                 // A new adapter is built per search, so the previous results are replaced rather
                 // than appended.
-                OffersAdapter adapter = new OffersAdapter(pharmacyResponse.getPayloads(), getActivity(), this, 0);
+                OffersAdapter adapter = new OffersAdapter(offersResponse.getPayloads(), getActivity(), this, 0);
                 binding.offersRecycler.setAdapter(adapter);
                 binding.offersRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 

@@ -50,12 +50,12 @@ public class SearchPresenter implements SearchContract.ItemsPresenter {
 
                     }
                     @Override
-                    public void onNext(OffersResponse pharmacyResponse) {
-                        if (pharmacyResponse != null) {
+                    public void onNext(OffersResponse offersResponse) {
+                        if (offersResponse != null) {
                             // A response with a false success flag is treated exactly like a
                             // transport error.
-                            if (pharmacyResponse.getmSuccess()) {
-                                view.onGetITemsSuccess(pharmacyResponse);
+                            if (offersResponse.getmSuccess()) {
+                                view.onGetITemsSuccess(offersResponse);
                             } else {
                                 view.onGetItemsFailed();
                             }
@@ -86,10 +86,10 @@ public class SearchPresenter implements SearchContract.ItemsPresenter {
 
                     }
                     @Override
-                    public void onNext(OffersResponse pharmacyResponse) {
-                        if (pharmacyResponse != null) {
-                            if (pharmacyResponse.getmSuccess()) {
-                                view.onGetITemsSuccess(pharmacyResponse);
+                    public void onNext(OffersResponse offersResponse) {
+                        if (offersResponse != null) {
+                            if (offersResponse.getmSuccess()) {
+                                view.onGetITemsSuccess(offersResponse);
                             } else {
                                 view.onGetItemsFailed();
                             }
