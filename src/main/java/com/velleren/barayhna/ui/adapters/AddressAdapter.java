@@ -22,12 +22,12 @@ import java.util.List;
  */
 public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.NotificationViewHolder> {
 
-    private List<AddressPayload> notificationList;
+    private List<AddressPayload> addresses;
     private Context context;
     private AddressListener listener;
 
-    public AddressAdapter(List<AddressPayload> notificationList, Context context, AddressListener listener) {
-        this.notificationList = notificationList;
+    public AddressAdapter(List<AddressPayload> addresses, Context context, AddressListener listener) {
+        this.addresses = addresses;
         this.context = context;
         this.listener = listener;
     }
@@ -41,42 +41,42 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.Notifica
 
     @Override
     public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
-        AddressPayload notificationPayload = notificationList.get(position);
+        AddressPayload address = addresses.get(position);
         // The address line is written only when all four parts are non-null. With region 3, block
         // 12, address 5 and building 7 it reads "<region>: 3, <block>: 12, <address>: 5,
         // <building>: 7", using the localized labels.
-        holder.dateTxtView.setText("");
-        if(notificationPayload.getRegion()!=null && notificationPayload.getBlock()!=null && notificationPayload.getAddress()!=null && notificationPayload.getBuilding()!=null){
-            holder.dateTxtView.setText(context.getResources().getString(R.string.region)+ ": "+notificationPayload.getRegion()+ ", "+ context.getResources().getString(R.string.block)+
-                    ": "+notificationPayload.getBlock()+ ", "+ context.getResources().getString(R.string.address) +": "+notificationPayload.getAddress()
-            + ", "+context.getResources().getString(R.string.building)+ ": "+notificationPayload.getBuilding());
+        holder.addressTxtView.setText("");
+        if(address.getRegion()!=null && address.getBlock()!=null && address.getAddress()!=null && address.getBuilding()!=null){
+            holder.addressTxtView.setText(context.getResources().getString(R.string.region)+ ": "+address.getRegion()+ ", "+ context.getResources().getString(R.string.block)+
+                    ": "+address.getBlock()+ ", "+ context.getResources().getString(R.string.address) +": "+address.getAddress()
+            + ", "+context.getResources().getString(R.string.building)+ ": "+address.getBuilding());
         }
         // This appends to the text set just above, so it must stay after that step. The flat
         // number then ends the line as ", <flat_no>: 4".
-        if(notificationPayload.getFlat_number()!=null){
-            holder.dateTxtView.append(", "+context.getResources().getString(R.string.flat_no)+": "+notificationPayload.getFlat_number());
+        if(address.getFlat_number()!=null){
+            holder.addressTxtView.append(", "+context.getResources().getString(R.string.flat_no)+": "+address.getFlat_number());
         }
-        if (notificationPayload.getType_name()!=null) {
-            holder.notificationStatusTxtView.setText(notificationPayload.getType_name());
+        if (address.getType_name()!=null) {
+            holder.typeTxtView.setText(address.getType_name());
         }
 
 
         holder.imgview_edit.setOnClickListener(view -> {
             if(listener!=null){
-                listener.onEditAddressClicked(notificationPayload);
+                listener.onEditAddressClicked(address);
             }
 
         });
         // Delete hands over only the address id, while edit and row tap pass the whole payload.
         holder.imgview_delete.setOnClickListener(view -> {
             if(listener!=null){
-                listener.onDeleteAddressClicked(notificationPayload.getClient_address_id());
+                listener.onDeleteAddressClicked(address.getClient_address_id());
             }
 
         });
         holder.itemView.setOnClickListener(view -> {
             if(listener!=null){
-                listener.onAddressClicked(notificationPayload);
+                listener.onAddressClicked(address);
             }
 
         });
@@ -85,19 +85,19 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.Notifica
 
     @Override
     public int getItemCount() {
-        return notificationList != null ? notificationList.size() : 0;
+        return addresses != null ? addresses.size() : 0;
     }
 
 
     public class NotificationViewHolder extends RecyclerView.ViewHolder {
-        TextView notificationStatusTxtView, dateTxtView;
+        TextView typeTxtView, addressTxtView;
         View rootView;
         ImageView imgview_edit,imgview_delete;
 
         public NotificationViewHolder(@NonNull View itemView) {
             super(itemView);
-            notificationStatusTxtView = itemView.findViewById(R.id.txtview_title);
-            dateTxtView = itemView.findViewById(R.id.txtview_address);
+            typeTxtView = itemView.findViewById(R.id.txtview_title);
+            addressTxtView = itemView.findViewById(R.id.txtview_address);
             rootView = itemView.findViewById(R.id.layout_root);
             imgview_edit = itemView.findViewById(R.id.imgview_edit);
             imgview_delete = itemView.findViewById(R.id.imgview_delete);
