@@ -20,12 +20,12 @@ import java.util.List;
  */
 public class EntityReservationsAdapter extends RecyclerView.Adapter<EntityReservationsAdapter.NotificationViewHolder> {
 
-    private List<CalenderPayload> notificationList;
+    private List<CalenderPayload> reservations;
     private Context context;
     String name;
 
-    public EntityReservationsAdapter(List<CalenderPayload> notificationList, Context context,String name) {
-        this.notificationList = notificationList;
+    public EntityReservationsAdapter(List<CalenderPayload> reservations, Context context,String name) {
+        this.reservations = reservations;
         this.context = context;
         this.name = name;
     }
@@ -39,14 +39,14 @@ public class EntityReservationsAdapter extends RecyclerView.Adapter<EntityReserv
 
     @Override
     public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
-        CalenderPayload notificationPayload = notificationList.get(position);
+        CalenderPayload reservation = reservations.get(position);
         // "morning" maps to the sun icon and "evening" to the moon icon. Any other non-null period
         // counts as full day. When the period is null, the icon and period text are not set.
-        if (notificationPayload.getPeriod_en()!=null) {
-            if(notificationPayload.getPeriod_en().equals("morning")){
+        if (reservation.getPeriod_en()!=null) {
+            if(reservation.getPeriod_en().equals("morning")){
                 holder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.sun2));
                 holder.period.setText(context.getResources().getString(R.string.morning_time));
-            }else if(notificationPayload.getPeriod_en().equals("evening")){
+            }else if(reservation.getPeriod_en().equals("evening")){
                 holder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.moon2));
                 holder.period.setText(context.getResources().getString(R.string.evening_time));
             }else {
@@ -54,26 +54,26 @@ public class EntityReservationsAdapter extends RecyclerView.Adapter<EntityReserv
                 holder.period.setText(context.getResources().getString(R.string.full_dayy));
             }
         }
-        holder.date.setText(notificationPayload.getDate());
+        holder.date.setText(reservation.getDate());
         // The entity name goes to R.id.name, while the client name goes to R.id.name_ (see the
         // holder).
         holder.entity_name.setText(name);
-        holder.name.setText(notificationPayload.getClient_name());
-        holder.paid.setText(notificationPayload.getPayment_name());
-        holder.num.setText(notificationPayload.getId());
-        holder.phone.setText(notificationPayload.getClient_phone());
+        holder.name.setText(reservation.getClient_name());
+        holder.paid.setText(reservation.getPayment_name());
+        holder.num.setText(reservation.getId());
+        holder.phone.setText(reservation.getClient_phone());
 
         // The currency label is joined with no separator, e.g. price 20 gives "20" followed
         // directly by the bhd string. CartAdapter inserts a space instead.
-        holder.price.setText(notificationPayload.getPrice()+context.getResources().getString(R.string.bhd));
-        holder.paid2.setText(notificationPayload.getPaid()+context.getResources().getString(R.string.bhd));
-        holder.remain.setText(notificationPayload.getRemain()+context.getResources().getString(R.string.bhd));
+        holder.price.setText(reservation.getPrice()+context.getResources().getString(R.string.bhd));
+        holder.paid2.setText(reservation.getPaid()+context.getResources().getString(R.string.bhd));
+        holder.remain.setText(reservation.getRemain()+context.getResources().getString(R.string.bhd));
 
     }
 
     @Override
     public int getItemCount() {
-        return notificationList != null ? notificationList.size() : 0;
+        return reservations != null ? reservations.size() : 0;
     }
 
 

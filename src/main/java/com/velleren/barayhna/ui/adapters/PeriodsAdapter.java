@@ -19,12 +19,12 @@ import java.util.List;
  * Lists Period_item entries in the cell_region row layout. Taps pass the item to PeriodListener.
  */
 public class PeriodsAdapter extends RecyclerView.Adapter<PeriodsAdapter.NotificationViewHolder>{
-    private List<Period_item> notificationList ;
+    private List<Period_item> periods ;
     private Context context;
     private PeriodListener listener;
 
-    public PeriodsAdapter(List<Period_item> notificationList, Context context, PeriodListener listener) {
-        this.notificationList = notificationList;
+    public PeriodsAdapter(List<Period_item> periods, Context context, PeriodListener listener) {
+        this.periods = periods;
         this.context = context;
         this.listener = listener;
     }
@@ -39,7 +39,7 @@ public class PeriodsAdapter extends RecyclerView.Adapter<PeriodsAdapter.Notifica
 
     @Override
     public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
-        Period_item period_item=notificationList.get(position);
+        Period_item period_item=periods.get(position);
         holder.txt.setText(period_item.getPeriod());
         // Taps are ignored when the listener is null.
         holder.itemView.setOnClickListener(view -> {
@@ -51,8 +51,8 @@ public class PeriodsAdapter extends RecyclerView.Adapter<PeriodsAdapter.Notifica
     @Override
     public int getItemCount() {
         // A null list shows as empty instead of throwing.
-        if(notificationList != null)
-            return notificationList.size();
+        if(periods != null)
+            return periods.size();
         else
             return 0;
     }
