@@ -90,7 +90,7 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
      * Holds the reservations from the most recent getReservations answer, replaced whole on each
      * success.
      */
-    List<EntityReservationPayload> notificationList2 = new ArrayList<>();
+    List<EntityReservationPayload> entityReservations = new ArrayList<>();
     View view;
     /**
      * Set to 1 when a user check is started, and back to 0 when its answer arrives.
@@ -189,7 +189,7 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
                                         period = "full_day";
                                         res_id = poolPayload.getCalendar().get(i).getId();
                                         // This fetches the reservations for the chosen day, and
-                                        // the result replaces notificationList2 for the View
+                                        // the result replaces entityReservations for the View
                                         // Reservations dialog. Lock codes 4 and 8 make no fetch
                                         // and hide that button.
                                         poolsPresenter.getReservations(selected_date, entity_id);
@@ -264,13 +264,13 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
         binding.btnSetPrices.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SetPrices poolsFragment = SetPrices.newInstance();
+                SetPrices setPricesFragment = SetPrices.newInstance();
                 Bundle bundle = new Bundle();
                 bundle.putString("entity_id", entity_id);
                 bundle.putString("type", type);
-                poolsFragment.setArguments(bundle);
+                setPricesFragment.setArguments(bundle);
                 if (mListener != null) {
-                    mListener.replaceFragment(poolsFragment, "");
+                    mListener.replaceFragment(setPricesFragment, "");
                 }
             }
         });
@@ -371,10 +371,10 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
 
                 // Only the first returned payload is listed. With no reservations fetched, the
                 // dialog opens with the list left as the layout defines it.
-                if (notificationList2 != null && notificationList2.size() > 0){
-                    EntityReservationsAdapter homeAdapter = new EntityReservationsAdapter(notificationList2.get(0).getCalendar(),getActivity(),notificationList2.get(0).getProperty_name());
+                if (entityReservations != null && entityReservations.size() > 0){
+                    EntityReservationsAdapter reservationsAdapter = new EntityReservationsAdapter(entityReservations.get(0).getCalendar(),getActivity(),entityReservations.get(0).getProperty_name());
                     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    recyclerView.setAdapter(homeAdapter);
+                    recyclerView.setAdapter(reservationsAdapter);
                     recyclerView.setVisibility(View.VISIBLE);
 
                 }
@@ -744,7 +744,7 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
     public void onGetReservationsSuccessfully(List<EntityReservationPayload> entityReservationPayload) {
         // The reference is replaced, not merged; the View Reservations dialog reads whatever
         // arrived last.
-        notificationList2 = entityReservationPayload;
+        entityReservations = entityReservationPayload;
     }
 
 
