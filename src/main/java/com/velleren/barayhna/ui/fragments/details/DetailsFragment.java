@@ -63,7 +63,7 @@ public class DetailsFragment extends BaseFragment implements DetailsContract.Det
     DetailsPresenter presenter;
     String item_id;
     EntityPayload entityPayload;
-    Meat_Chick_Tab_Adapter meat_chick_tab_adapter;
+    Meat_Chick_Tab_Adapter imagesPagerAdapter;
 
 
 
@@ -422,7 +422,7 @@ binding.btnMap.setOnClickListener(new View.OnClickListener() {
                             // the adapter holding exactly one Slider per image, as setupViewPager
                             // builds it.
                             for (int i = 0; i < itemDetailsResponse.getPayloads().getImages().size(); i++) {
-                                Slider f = ((Slider) meat_chick_tab_adapter.getItem(i));
+                                Slider f = ((Slider) imagesPagerAdapter.getItem(i));
                                 f.setPosition(position);
                             }
 
@@ -443,21 +443,21 @@ binding.btnMap.setOnClickListener(new View.OnClickListener() {
      * replaces the adapter field and the pager's adapter on each call.
      */
     private void setupViewPager(ViewPager viewPager, List<EntityImage> list) {
-        meat_chick_tab_adapter = new Meat_Chick_Tab_Adapter(getChildFragmentManager());
+        imagesPagerAdapter = new Meat_Chick_Tab_Adapter(getChildFragmentManager());
         LayoutInflater inflater_meat = (LayoutInflater) this.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         int i = 0;
         int listSize = list.size();
         while (i < listSize) {
-            Slider meat_Chicken_main_frag_pager = new Slider();
-            Bundle bundle_meat = new Bundle();
-            bundle_meat.putSerializable("item", list.get(i));
-            bundle_meat.putSerializable("pos", i);
-            bundle_meat.putSerializable("images", (Serializable) list);
-            meat_Chicken_main_frag_pager.setArguments(bundle_meat);
-            meat_chick_tab_adapter.addFrag(meat_Chicken_main_frag_pager, (list.get(i)).getEntityId());
+            Slider slide = new Slider();
+            Bundle args = new Bundle();
+            args.putSerializable("item", list.get(i));
+            args.putSerializable("pos", i);
+            args.putSerializable("images", (Serializable) list);
+            slide.setArguments(args);
+            imagesPagerAdapter.addFrag(slide, (list.get(i)).getEntityId());
             i++;
         }
-        viewPager.setAdapter(meat_chick_tab_adapter);
+        viewPager.setAdapter(imagesPagerAdapter);
     }
 
 }
