@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class RegionAdapter extends ArrayAdapter<Region> {
 
-    public RegionAdapter(Context context, List<Region> socialMediaList) {
-        super(context, 0, socialMediaList);
+    public RegionAdapter(Context context, List<Region> regions) {
+        super(context, 0, regions);
     }
 
     @NonNull
@@ -33,13 +33,13 @@ public class RegionAdapter extends ArrayAdapter<Region> {
 
         TextView txt = itemView.findViewById(R.id.txtview_item);
 
-        Region currentNum = getItem(position);
+        Region region = getItem(position);
 
         // A null region or name leaves the text as inflated.
-        if(currentNum!=null) {
+        if(region!=null) {
 
-            if (currentNum.getName() != null) {
-                txt.setText(currentNum.getName());
+            if (region.getName() != null) {
+                txt.setText(region.getName());
             }
         }
         return itemView;
@@ -52,12 +52,12 @@ public class RegionAdapter extends ArrayAdapter<Region> {
 
         TextView txt = itemView.findViewById(R.id.txtview_item);
 
-        Region currentNum = getItem(position);
+        Region region = getItem(position);
 
-        if(currentNum!=null) {
+        if(region!=null) {
 
-            if (currentNum.getName() != null) {
-                txt.setText(currentNum.getName());
+            if (region.getName() != null) {
+                txt.setText(region.getName());
             }
         }
         return itemView;
