@@ -85,8 +85,8 @@ public class servicesFragment extends BaseFragment implements ServiceContract.se
 
 
                     if (suggest.size() > 0) {
-                        ServiceSupplierAdapter compoundAdapter = new ServiceSupplierAdapter(suggest, getActivity(), 1,servicesFragment.this);
-                        binding.recyclerHome.setAdapter(compoundAdapter);
+                        ServiceSupplierAdapter supplierAdapter = new ServiceSupplierAdapter(suggest, getActivity(), 1,servicesFragment.this);
+                        binding.recyclerHome.setAdapter(supplierAdapter);
                         binding.recyclerHome.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                         binding.recyclerHome.setVisibility(View.VISIBLE);
                         binding.editSearch.dismissDropDown();
@@ -100,10 +100,10 @@ public class servicesFragment extends BaseFragment implements ServiceContract.se
 
                     }
                 }else{
-                    ServiceSupplierAdapter compoundAdapter = new ServiceSupplierAdapter(services, getActivity(), 1, servicesFragment.this);
-                    binding.recyclerHome.setAdapter(compoundAdapter);
+                    ServiceSupplierAdapter supplierAdapter = new ServiceSupplierAdapter(services, getActivity(), 1, servicesFragment.this);
+                    binding.recyclerHome.setAdapter(supplierAdapter);
                     binding.recyclerHome.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-                    binding.recyclerHome.setAdapter(compoundAdapter);
+                    binding.recyclerHome.setAdapter(supplierAdapter);
                     binding.recyclerHome.setVisibility(View.VISIBLE);
                     binding.editSearch.dismissDropDown();
                 }
@@ -130,8 +130,8 @@ public class servicesFragment extends BaseFragment implements ServiceContract.se
 
 
                     if (suggest.size() > 0) {
-                        ServiceSupplierAdapter compoundAdapter = new ServiceSupplierAdapter(suggest, getActivity(), 1,servicesFragment.this);
-                        binding.recyclerHome.setAdapter(compoundAdapter);
+                        ServiceSupplierAdapter supplierAdapter = new ServiceSupplierAdapter(suggest, getActivity(), 1,servicesFragment.this);
+                        binding.recyclerHome.setAdapter(supplierAdapter);
                         binding.recyclerHome.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                         binding.editSearch.dismissDropDown();
                     }
@@ -187,8 +187,8 @@ public class servicesFragment extends BaseFragment implements ServiceContract.se
                         // The cast requires the payload list to be an ArrayList at runtime; any
                         // other List type throws ClassCastException here.
                         services= (ArrayList<services_item>) serviceResponse.getPayload().getServices();
-                        ServiceSupplierAdapter compoundAdapter=new ServiceSupplierAdapter(services,getActivity(),1 ,this);
-                        binding.recyclerHome.setAdapter(compoundAdapter);
+                        ServiceSupplierAdapter supplierAdapter=new ServiceSupplierAdapter(services,getActivity(),1 ,this);
+                        binding.recyclerHome.setAdapter(supplierAdapter);
                         binding.recyclerHome.setLayoutManager(new GridLayoutManager(getActivity(),2));
                     }
 
