@@ -638,9 +638,9 @@ public class ItemsFragment extends BaseFragment implements ItemsContract.ItemsVi
                     .setIosParameters(new DynamicLink.IosParameters.Builder("YOUR_IOS_BUNDLE_ID")
                             .setAppStoreId("YOUR_APP_STORE_ID").build())
                     .buildDynamicLink();
-            Uri myflowchartlink =dynamicLink.getUri();
+            Uri longLink =dynamicLink.getUri();
             FirebaseDynamicLinks.getInstance().createDynamicLink()
-                    .setLongLink(myflowchartlink).buildShortDynamicLink()
+                    .setLongLink(longLink).buildShortDynamicLink()
                     .addOnCompleteListener(getActivity(), new OnCompleteListener<ShortDynamicLink>() {
                         @Override
                         public void onComplete(@NonNull Task<ShortDynamicLink> task) {
