@@ -145,9 +145,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView,
                 } else {
                     // Versions are compared part by part as whole numbers. For example, "1.10"
                     // counts as newer than "1.9". A non-numeric version part throws here.
-                    String firebaseVersion = homeResponse.getPayload().getAndroid_version();
+                    String serverVersion = homeResponse.getPayload().getAndroid_version();
                     String currentVersion = SharedPrefsHelper.getInstance().getMobileVersion(requireContext());
-                    if (Util.compareVersions(firebaseVersion, currentVersion) > 0) {
+                    if (Util.compareVersions(serverVersion, currentVersion) > 0) {
                         showUpdateMessage2(homeResponse.getPayload().getApp_lock_msg());
                     }
                 }
