@@ -47,7 +47,7 @@ public class ReservationCheckoutFragment extends BaseFragment implements Reserva
     TextView share;
     double deposit;
     ReservationPayload item;
-    PaymentPresenter presenter2;
+    PaymentPresenter paymentPresenter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -327,8 +327,8 @@ public class ReservationCheckoutFragment extends BaseFragment implements Reserva
             // Method "5" asks the payment presenter for a link in BHD for the entered deposit. All
             // other methods continue in PaymentActivity3.
             if (payment_id.equals("5")) {
-                presenter2 = new PaymentPresenter(this, getContext());
-                presenter2.onPaymentReservationClicked(binding.edittxtPrice.getText().toString(), "BHD", id, "1", payment_id);
+                paymentPresenter = new PaymentPresenter(this, getContext());
+                paymentPresenter.onPaymentReservationClicked(binding.edittxtPrice.getText().toString(), "BHD", id, "1", payment_id);
 
             } else {
 

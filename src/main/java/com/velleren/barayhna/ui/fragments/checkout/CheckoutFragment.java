@@ -58,7 +58,7 @@ public class CheckoutFragment extends BaseFragment implements CheckoutContract.C
      */
     String payment_id, delivery_date, time, order_id, cart_id, selected_date, tot, is_paid = "1";
     String monthString, dayString, yearString;
-    PaymentPresenter presenter2;
+    PaymentPresenter paymentPresenter;
 
 
     @Override
@@ -309,10 +309,10 @@ public class CheckoutFragment extends BaseFragment implements CheckoutContract.C
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(intent);
         }else if(payment_id.equals("5")){
-            presenter2=new PaymentPresenter(this,getContext());
+            paymentPresenter=new PaymentPresenter(this,getContext());
             // The currency is fixed to BHD, matching the labels in onCartSuccess. The result
             // arrives in onPaymentSuccess.
-            presenter2.onPaymentReservationClicked(tot, "BHD",
+            paymentPresenter.onPaymentReservationClicked(tot, "BHD",
                     order_id, "2", payment_id);
 
         } else{
