@@ -32,27 +32,27 @@ public class ArrangeAdapter extends RecyclerView.Adapter<ArrangeAdapter.MyViewHo
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CellArrangeBinding cellServiceBinding = CellArrangeBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new MyViewHolder(cellServiceBinding);
+        CellArrangeBinding cellArrangeBinding = CellArrangeBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new MyViewHolder(cellArrangeBinding);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
         ArrangePayload s = services.get(position);
         if (s.getName() != null && s.getName().length() > 0) {
-            myViewHolder.cellServiceBinding.txtviewItemTitle.setText(s.getName());
+            myViewHolder.cellArrangeBinding.txtviewItemTitle.setText(s.getName());
         }
 
         if (selectedAddressPos==position) {
-            myViewHolder.cellServiceBinding.txtviewItemTitle.setChecked(true);
+            myViewHolder.cellArrangeBinding.txtviewItemTitle.setChecked(true);
         } else {
-            myViewHolder.cellServiceBinding.txtviewItemTitle.setChecked(false);
+            myViewHolder.cellArrangeBinding.txtviewItemTitle.setChecked(false);
         }
 
 
         // Tapping the checked row clears the selection and reports an empty id. Tapping any other
         // row selects it and reports its id.
-        myViewHolder.cellServiceBinding.txtviewItemTitle.setOnClickListener(view -> {
+        myViewHolder.cellArrangeBinding.txtviewItemTitle.setOnClickListener(view -> {
             if(selectedAddressPos==position){
                 selectedAddressPos = -1;
                 if (arrangeListener!=null)arrangeListener.onItemClicked("");
@@ -76,11 +76,11 @@ public class ArrangeAdapter extends RecyclerView.Adapter<ArrangeAdapter.MyViewHo
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        private CellArrangeBinding cellServiceBinding;
+        private CellArrangeBinding cellArrangeBinding;
 
-        public MyViewHolder(CellArrangeBinding cellServiceBinding) {
-            super(cellServiceBinding.getRoot());
-            this.cellServiceBinding = cellServiceBinding;
+        public MyViewHolder(CellArrangeBinding cellArrangeBinding) {
+            super(cellArrangeBinding.getRoot());
+            this.cellArrangeBinding = cellArrangeBinding;
         }
     }
 }

@@ -30,8 +30,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CellCartBinding cellOfferBinding = CellCartBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new MyViewHolder(cellOfferBinding);
+        CellCartBinding cellCartBinding = CellCartBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new MyViewHolder(cellCartBinding);
     }
 
     @Override
@@ -39,40 +39,40 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
 
         Cart.Product_details offer = sections.get(position).getProduct_details();
         if (offer.getName() != null && offer.getName().length() > 0) {
-            myViewHolder.cellOfferBinding.txtTitle.setText(offer.getName());
+            myViewHolder.cellCartBinding.txtTitle.setText(offer.getName());
         }
 
         if (offer.getImage() != null) {
             Glide.with(context)
                     .load(offer.getImage())
-                    .into(myViewHolder.cellOfferBinding.image);
+                    .into(myViewHolder.cellCartBinding.image);
         }
 
         // The discount flag is compared as the string "1". With a discount, the original price is
         // struck through and greyed, and the discounted price is shown beside it.
         if (offer.getProduct_discount()!=null && offer.getProduct_discount().equals("1")) {
-            myViewHolder.cellOfferBinding.txtPrice.setText(offer.getProduct_price() + " " + context.getResources().getString(R.string.bhd));
-            myViewHolder.cellOfferBinding.txtPrice.setPaintFlags(myViewHolder.cellOfferBinding.txtPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            myViewHolder.cellOfferBinding.txtPrice.setTextColor(context.getResources().getColor(R.color.lightgrey));
-            myViewHolder.cellOfferBinding.txtPriceDiscount.setVisibility(View.VISIBLE);
-            myViewHolder.cellOfferBinding.txtPriceDiscount.setText(offer.getPrice_after_discount() + " " + context.getResources().getString(R.string.bhd));
+            myViewHolder.cellCartBinding.txtPrice.setText(offer.getProduct_price() + " " + context.getResources().getString(R.string.bhd));
+            myViewHolder.cellCartBinding.txtPrice.setPaintFlags(myViewHolder.cellCartBinding.txtPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            myViewHolder.cellCartBinding.txtPrice.setTextColor(context.getResources().getColor(R.color.lightgrey));
+            myViewHolder.cellCartBinding.txtPriceDiscount.setVisibility(View.VISIBLE);
+            myViewHolder.cellCartBinding.txtPriceDiscount.setText(offer.getPrice_after_discount() + " " + context.getResources().getString(R.string.bhd));
         } else {
-            myViewHolder.cellOfferBinding.txtPrice.setText(offer.getProduct_price() + " " + context.getResources().getString(R.string.bhd));
-            myViewHolder.cellOfferBinding.txtPrice.setPaintFlags(myViewHolder.cellOfferBinding.txtPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            myViewHolder.cellOfferBinding.txtPrice.setTextColor(Color.parseColor("#FFB61D"));
-            myViewHolder.cellOfferBinding.txtPriceDiscount.setVisibility(View.GONE);
+            myViewHolder.cellCartBinding.txtPrice.setText(offer.getProduct_price() + " " + context.getResources().getString(R.string.bhd));
+            myViewHolder.cellCartBinding.txtPrice.setPaintFlags(myViewHolder.cellCartBinding.txtPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            myViewHolder.cellCartBinding.txtPrice.setTextColor(Color.parseColor("#FFB61D"));
+            myViewHolder.cellCartBinding.txtPriceDiscount.setVisibility(View.GONE);
         }
 
 
         // A null listener hides the quantity and delete controls.
         if (productListener==null) {
-            myViewHolder.cellOfferBinding.lin.setVisibility(View.GONE);
-            myViewHolder.cellOfferBinding.delete.setVisibility(View.GONE);
+            myViewHolder.cellCartBinding.lin.setVisibility(View.GONE);
+            myViewHolder.cellCartBinding.delete.setVisibility(View.GONE);
         }
 
-        myViewHolder.cellOfferBinding.quantity.setText(offer.getQuantity_item_in_cart());
+        myViewHolder.cellCartBinding.quantity.setText(offer.getQuantity_item_in_cart());
 
-        myViewHolder.cellOfferBinding.delete.setOnClickListener(new View.OnClickListener() {
+        myViewHolder.cellCartBinding.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 productListener.onDeleteClicked(sections.get(position).getCart_id(),offer.getId());
@@ -87,24 +87,24 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
 
         // Effectively final copy, required for capture by the anonymous listeners below.
         String finalSupplier1 = finalSupplier;
-        myViewHolder.cellOfferBinding.plus.setOnClickListener(new View.OnClickListener() {
+        myViewHolder.cellCartBinding.plus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The shown quantity is the source of the new count. "3" is sent as "4" before the
                 // text is updated, so the text must hold a plain integer or parseInt throws.
-                productListener.onAddClicked(offer.getCategory_id(),offer.getId(),""+(Integer.parseInt(myViewHolder.cellOfferBinding.quantity.getText().toString())+1), finalSupplier1);
-                myViewHolder.cellOfferBinding.quantity.setText(""+(Integer.parseInt(myViewHolder.cellOfferBinding.quantity.getText().toString())+1));
+                productListener.onAddClicked(offer.getCategory_id(),offer.getId(),""+(Integer.parseInt(myViewHolder.cellCartBinding.quantity.getText().toString())+1), finalSupplier1);
+                myViewHolder.cellCartBinding.quantity.setText(""+(Integer.parseInt(myViewHolder.cellCartBinding.quantity.getText().toString())+1));
             }
         });
 
-        myViewHolder.cellOfferBinding.minus.setOnClickListener(new View.OnClickListener() {
+        myViewHolder.cellCartBinding.minus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only lowers the count while it is above 1, so this button never takes it below
                 // 1. Removal goes through delete.
-                if (Integer.parseInt(myViewHolder.cellOfferBinding.quantity.getText().toString())>1) {
-                    productListener.onMinusClicked(offer.getCategory_id(),offer.getId(),""+(Integer.parseInt(myViewHolder.cellOfferBinding.quantity.getText().toString())-1), finalSupplier1);
-                    myViewHolder.cellOfferBinding.quantity.setText(""+(Integer.parseInt(myViewHolder.cellOfferBinding.quantity.getText().toString())-1));
+                if (Integer.parseInt(myViewHolder.cellCartBinding.quantity.getText().toString())>1) {
+                    productListener.onMinusClicked(offer.getCategory_id(),offer.getId(),""+(Integer.parseInt(myViewHolder.cellCartBinding.quantity.getText().toString())-1), finalSupplier1);
+                    myViewHolder.cellCartBinding.quantity.setText(""+(Integer.parseInt(myViewHolder.cellCartBinding.quantity.getText().toString())-1));
                 }
             }
         });
@@ -117,11 +117,11 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        private CellCartBinding cellOfferBinding;
+        private CellCartBinding cellCartBinding;
 
-        public MyViewHolder(CellCartBinding cellOfferBinding) {
-            super(cellOfferBinding.getRoot());
-            this.cellOfferBinding = cellOfferBinding;
+        public MyViewHolder(CellCartBinding cellCartBinding) {
+            super(cellCartBinding.getRoot());
+            this.cellCartBinding = cellCartBinding;
         }
     }
 }

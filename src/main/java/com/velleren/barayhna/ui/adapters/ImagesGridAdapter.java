@@ -34,18 +34,18 @@ public class ImagesGridAdapter extends RecyclerView.Adapter<ImagesGridAdapter.My
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        private GridLayoutBinding cellOfferBinding;
+        private GridLayoutBinding gridLayoutBinding;
 
-        public MyViewHolder(GridLayoutBinding cellOfferBinding) {
-            super(cellOfferBinding.getRoot());
-            this.cellOfferBinding = cellOfferBinding;
+        public MyViewHolder(GridLayoutBinding gridLayoutBinding) {
+            super(gridLayoutBinding.getRoot());
+            this.gridLayoutBinding = gridLayoutBinding;
         }
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        GridLayoutBinding cellOfferBinding = GridLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new MyViewHolder(cellOfferBinding);
+        GridLayoutBinding gridLayoutBinding = GridLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new MyViewHolder(gridLayoutBinding);
     }
 
     @Override
@@ -54,11 +54,11 @@ public class ImagesGridAdapter extends RecyclerView.Adapter<ImagesGridAdapter.My
             // Only the types "image" and "video" change the cell. A null or other type leaves the
             // views as they were.
             if (sections.get(position).getType() != null && sections.get(position).getType().equals("image")) {
-                holder.cellOfferBinding.image.setVisibility(View.VISIBLE);
-                holder.cellOfferBinding.video.setVisibility(View.GONE);
+                holder.gridLayoutBinding.image.setVisibility(View.VISIBLE);
+                holder.gridLayoutBinding.video.setVisibility(View.GONE);
                 String ads = sections.get(position).getImage();
                 if (ads != null && ads.length() > 0) {
-                    Glide.with(context).load(ads).into(holder.cellOfferBinding.image);
+                    Glide.with(context).load(ads).into(holder.gridLayoutBinding.image);
                 }
             } else if (sections.get(position).getType() != null && sections.get(position).getType().equals("video")) {
                 // Debug log of the entry type.
@@ -70,15 +70,15 @@ public class ImagesGridAdapter extends RecyclerView.Adapter<ImagesGridAdapter.My
                 // asks for the frame at 3000 µs, which is 3 ms.
                 Glide.with(context).load(Uri.parse(sections.get(position).getImage()))
                         .apply(requestOptions)
-                        .into(holder.cellOfferBinding.image);
+                        .into(holder.gridLayoutBinding.image);
                 // The video view stays hidden in both branches, so only the image view is ever
                 // shown.
-                holder.cellOfferBinding.image.setVisibility(View.VISIBLE);
-                holder.cellOfferBinding.video.setVisibility(View.GONE);
+                holder.gridLayoutBinding.image.setVisibility(View.VISIBLE);
+                holder.gridLayoutBinding.video.setVisibility(View.GONE);
             }
         }
 
-        holder.cellOfferBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+        holder.gridLayoutBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemListener != null){

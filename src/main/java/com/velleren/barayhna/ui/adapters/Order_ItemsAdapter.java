@@ -42,7 +42,7 @@ public class Order_ItemsAdapter extends RecyclerView.Adapter<Order_ItemsAdapter.
         // Every Cart must have non-null product details. A null or empty image leaves a recycled
         // holder's previous picture. A failed load shows the logo.
         if (cart.getProduct_details().getImage() != null && cart.getProduct_details().getImage().length() > 0)
-            Glide.with(context).load(cart.getProduct_details().getImage()).apply(new RequestOptions().error(R.drawable.logo)).into(holder.cellOfferBinding.image);
+            Glide.with(context).load(cart.getProduct_details().getImage()).apply(new RequestOptions().error(R.drawable.logo)).into(holder.orderItemImageBinding.image);
     }
 
     @Override
@@ -53,12 +53,12 @@ public class Order_ItemsAdapter extends RecyclerView.Adapter<Order_ItemsAdapter.
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        private OrderItemImageBinding cellOfferBinding;
+        private OrderItemImageBinding orderItemImageBinding;
 
 
         public MyViewHolder(@NonNull OrderItemImageBinding mainLayoutBinding) {
             super(mainLayoutBinding.getRoot());
-            cellOfferBinding = mainLayoutBinding;
+            orderItemImageBinding = mainLayoutBinding;
         }
 
 

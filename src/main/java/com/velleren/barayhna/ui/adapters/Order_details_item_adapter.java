@@ -33,13 +33,13 @@ public class Order_details_item_adapter extends RecyclerView.Adapter<Order_detai
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        OrderItem2Binding cellOfferBinding = OrderItem2Binding.inflate(
+        OrderItem2Binding orderItem2Binding = OrderItem2Binding.inflate(
                 LayoutInflater.from(context),
                 parent,
                 false
 
         );
-        return new MyViewHolder(cellOfferBinding);
+        return new MyViewHolder(orderItem2Binding);
     }
 
     @Override
@@ -48,32 +48,32 @@ public class Order_details_item_adapter extends RecyclerView.Adapter<Order_detai
         // dereferenced without a check.
         Cart Item = sections.get(position);
         if(Item.getProduct_details().getName()!=null){
-            holder.cellOfferBinding.title.setText(Item.getProduct_details().getName());
+            holder.orderItem2Binding.title.setText(Item.getProduct_details().getName());
 
         }
 
         if(Item.getProduct_details().getPrice_after_discount()!=null){
-            holder.cellOfferBinding.price.setText(Item.getProduct_details().getPrice_after_discount()+" "+context.getResources().getString(R.string.bhd));
+            holder.orderItem2Binding.price.setText(Item.getProduct_details().getPrice_after_discount()+" "+context.getResources().getString(R.string.bhd));
         }
 
         // The old price shows only when both prices are present and unequal. For example, 8 after
         // a discount from 10 shows "10 <bhd>" struck through. Equal prices hide it. The strike
         // flag is OR-ed in, so the view's other paint flags are kept.
         if(Item.getProduct_details().getPrice_after_discount()!=null&&Item.getProduct_details().getProduct_price()!=null&&!Item.getProduct_details().getPrice_after_discount().equals(Item.getProduct_details().getProduct_price())){
-            holder.cellOfferBinding.priceBefore.setText(Item.getProduct_details().getProduct_price()+" "+context.getResources().getString(R.string.bhd));
-            holder.cellOfferBinding.priceBefore.setVisibility(View.VISIBLE);
-            holder.cellOfferBinding.priceBefore.setPaintFlags(holder.cellOfferBinding.priceBefore.getPaintFlags() |    Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.orderItem2Binding.priceBefore.setText(Item.getProduct_details().getProduct_price()+" "+context.getResources().getString(R.string.bhd));
+            holder.orderItem2Binding.priceBefore.setVisibility(View.VISIBLE);
+            holder.orderItem2Binding.priceBefore.setPaintFlags(holder.orderItem2Binding.priceBefore.getPaintFlags() |    Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
         else{
             // The old price is hidden explicitly, so a recycled row never keeps a previous item's
             // struck price.
-            holder.cellOfferBinding.priceBefore.setVisibility(View.GONE);
+            holder.orderItem2Binding.priceBefore.setVisibility(View.GONE);
         }
 
         // The image loads only for a non-empty URL, and a failed load shows the logo instead.
         if(Item.getProduct_details().getImage()!=null&&Item.getProduct_details().getImage().length()>0){
-            Glide.with(context).load(Item.getProduct_details().getImage()).apply(new RequestOptions().error(R.drawable.logo)).into(holder.cellOfferBinding.image);
+            Glide.with(context).load(Item.getProduct_details().getImage()).apply(new RequestOptions().error(R.drawable.logo)).into(holder.orderItem2Binding.image);
         }
 
 
@@ -87,10 +87,10 @@ public class Order_details_item_adapter extends RecyclerView.Adapter<Order_detai
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        private OrderItem2Binding cellOfferBinding;
+        private OrderItem2Binding orderItem2Binding;
 
         public MyViewHolder(OrderItem2Binding itemBinding) {
             super(itemBinding.getRoot());
-            this.cellOfferBinding = itemBinding;
+            this.orderItem2Binding = itemBinding;
         }
     }}

@@ -33,13 +33,13 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        OrderItemBinding cellOfferBinding = OrderItemBinding.inflate(
+        OrderItemBinding orderItemBinding = OrderItemBinding.inflate(
                 LayoutInflater.from(context),
                 parent,
                 false
 
         );
-        return new MyViewHolder(cellOfferBinding);
+        return new MyViewHolder(orderItemBinding);
     }
 
     @Override
@@ -49,41 +49,41 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
         // This line is gated on getDate() but displays getOrder_date() and getOrder_time(), joined
         // by a space.
         if(Item.getDate()!=null&&Item.getDate().length()>0){
-            holder.cellOfferBinding.date.setText(Item.getOrder_date()+" "+Item.getOrder_time());
+            holder.orderItemBinding.date.setText(Item.getOrder_date()+" "+Item.getOrder_time());
         }
         if(Item.getNet_price()!=null&&Item.getNet_price().length()>0){
             // For example, net price 12.5 with 3 cart entries reads "12.5 <bhd> . 3 <items>".
             // getCart_details() and its cart must be non-null.
-            holder.cellOfferBinding.price.setText(Item.getNet_price()+" "+context.getResources().getString(R.string.bhd)+" . "+Item.getCart_details().getCart().size()+" "+ context.getResources().getString(R.string.items));
+            holder.orderItemBinding.price.setText(Item.getNet_price()+" "+context.getResources().getString(R.string.bhd)+" . "+Item.getCart_details().getCart().size()+" "+ context.getResources().getString(R.string.items));
         }
 
         // Status "2" is cancelled and drawn red, and every other status is drawn green.
         // getOrder_status() must not be null.
         if(Item.getOrder_status().equals("2")){
-            holder.cellOfferBinding.status.setText(context.getResources().getString(R.string.cancelled));
-            holder.cellOfferBinding.status.setTextColor(context.getResources().getColor(R.color.red));
-            holder.cellOfferBinding.statusRel.setBackground(context.getResources().getDrawable(R.drawable.red_transparent_rounded_shape));
+            holder.orderItemBinding.status.setText(context.getResources().getString(R.string.cancelled));
+            holder.orderItemBinding.status.setTextColor(context.getResources().getColor(R.color.red));
+            holder.orderItemBinding.statusRel.setBackground(context.getResources().getDrawable(R.drawable.red_transparent_rounded_shape));
         }
         else{
-            holder.cellOfferBinding.statusRel.setBackground(context.getResources().getDrawable(R.drawable.green_transparent_rounded_shape));
+            holder.orderItemBinding.statusRel.setBackground(context.getResources().getDrawable(R.drawable.green_transparent_rounded_shape));
 
-            holder.cellOfferBinding.status.setTextColor(context.getResources().getColor(R.color.green));
+            holder.orderItemBinding.status.setTextColor(context.getResources().getColor(R.color.green));
 
             // Status "0" is pending. Otherwise the label follows getOrder_follow(): "1" approved,
             // "2" on the way, "3" delivered. Any other value leaves the label text unchanged.
             if(Item.getOrder_status().equals("0")){
-                holder.cellOfferBinding.status.setText(context.getResources().getString(R.string.pending));
+                holder.orderItemBinding.status.setText(context.getResources().getString(R.string.pending));
             }
 
             else{
                 if(Item.getOrder_follow().equals("1")){
-                    holder.cellOfferBinding.status.setText(context.getResources().getString(R.string.approves));
+                    holder.orderItemBinding.status.setText(context.getResources().getString(R.string.approves));
                 }
                 if(Item.getOrder_follow().equals("2")){
-                    holder.cellOfferBinding.status.setText(context.getResources().getString(R.string.ontheway));
+                    holder.orderItemBinding.status.setText(context.getResources().getString(R.string.ontheway));
                 }
                 if(Item.getOrder_follow().equals("3")){
-                    holder.cellOfferBinding.status.setText(context.getResources().getString(R.string.delevired));
+                    holder.orderItemBinding.status.setText(context.getResources().getString(R.string.delevired));
                 }
 
             }
@@ -93,7 +93,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
         // A fresh nested adapter is built on every bind, so the inner list always matches this
         // row's order.
         Order_ItemsAdapter adapter=new Order_ItemsAdapter((ArrayList) Item.getCart_details().getCart(),context);
-        holder.cellOfferBinding.orderItemsRecycler.setAdapter(adapter);
+        holder.orderItemBinding.orderItemsRecycler.setAdapter(adapter);
 
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -115,10 +115,10 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        private OrderItemBinding cellOfferBinding;
+        private OrderItemBinding orderItemBinding;
 
         public MyViewHolder(OrderItemBinding itemBinding) {
             super(itemBinding.getRoot());
-            this.cellOfferBinding = itemBinding;
+            this.orderItemBinding = itemBinding;
         }
     }}

@@ -35,13 +35,13 @@ public class OwnerForumAdapter extends RecyclerView.Adapter<OwnerForumAdapter.My
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CellForumItemBinding cellServiceBinding = CellForumItemBinding.inflate(
+        CellForumItemBinding cellForumItemBinding = CellForumItemBinding.inflate(
                 LayoutInflater.from(context),
                 parent,
                 false
 
         );
-        return new MyViewHolder(cellServiceBinding);
+        return new MyViewHolder(cellForumItemBinding);
     }
 
     @Override
@@ -51,17 +51,17 @@ public class OwnerForumAdapter extends RecyclerView.Adapter<OwnerForumAdapter.My
         // Each field is written only when non-null and non-empty. Otherwise the view is left
         // untouched.
         if (item.getName() != null && item.getName().length() > 0) {
-            holder.cellServiceBinding.txtTitle.setText(item.getName());
+            holder.cellForumItemBinding.txtTitle.setText(item.getName());
         }
         if(item.getImage()!=null&&item.getImage().length()>0){
-            Glide.with(context).load( item.getImage()).into(holder.cellServiceBinding.image);
+            Glide.with(context).load( item.getImage()).into(holder.cellForumItemBinding.image);
         }
         if(item.getPrice()!=null&&item.getPrice().length()>0){
             // The price is followed by a space and the bhd string, so "10" reads "10 <bhd>".
-            holder.cellServiceBinding.txtPrice.setText(item.getPrice()+" "+context.getResources().getString(R.string.bhd));
+            holder.cellForumItemBinding.txtPrice.setText(item.getPrice()+" "+context.getResources().getString(R.string.bhd));
         }
 
-        holder.cellServiceBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+        holder.cellForumItemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is called without a null check, so one must be supplied. It
@@ -79,10 +79,10 @@ public class OwnerForumAdapter extends RecyclerView.Adapter<OwnerForumAdapter.My
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        private CellForumItemBinding cellServiceBinding;
+        private CellForumItemBinding cellForumItemBinding;
 
         public MyViewHolder(CellForumItemBinding itemBinding) {
             super(itemBinding.getRoot());
-            this.cellServiceBinding = itemBinding;
+            this.cellForumItemBinding = itemBinding;
         }
     }}

@@ -34,28 +34,28 @@ public class PeriodPricesAdapter extends RecyclerView.Adapter<PeriodPricesAdapte
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        CellPricePeriodBinding cellHomeSectionBinding = CellPricePeriodBinding.inflate(
+        CellPricePeriodBinding cellPricePeriodBinding = CellPricePeriodBinding.inflate(
                 LayoutInflater.from(context),
                 parent,
                 false
 
         );
-        return new MyViewHolder(cellHomeSectionBinding);
+        return new MyViewHolder(cellPricePeriodBinding);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         PeriodPricesModel item = sections.get(position);
         // There is no space between date_from and the to string. The result is "<from> d1<to> d2".
-        holder.cellHomeSectionBinding.period.setText(context.getResources().getString(R.string.from)+" "+item.getDate_from()+context.getResources().getString(R.string.to)+" "+item.getDate_to());
+        holder.cellPricePeriodBinding.period.setText(context.getResources().getString(R.string.from)+" "+item.getDate_from()+context.getResources().getString(R.string.to)+" "+item.getDate_to());
         // Labels and values are joined by a colon with no space, e.g. "<day_price>:20". Null
         // values print as "null" through string concatenation.
-        holder.cellHomeSectionBinding.price.setText(context.getResources().getString(R.string.day_price)+":"+item.getPrice());
-        holder.cellHomeSectionBinding.weekendPrice.setText(context.getResources().getString(R.string.weekend_price)+":"+item.getPrice_weekend());
-        holder.cellHomeSectionBinding.weekendPriceDiscount.setText(context.getResources().getString(R.string.weekend_price_disc)+":"+item.getWeekend_discount());
-        holder.cellHomeSectionBinding.priceDiscount.setText(context.getResources().getString(R.string.day_price_disc)+":"+item.getDiscount());
+        holder.cellPricePeriodBinding.price.setText(context.getResources().getString(R.string.day_price)+":"+item.getPrice());
+        holder.cellPricePeriodBinding.weekendPrice.setText(context.getResources().getString(R.string.weekend_price)+":"+item.getPrice_weekend());
+        holder.cellPricePeriodBinding.weekendPriceDiscount.setText(context.getResources().getString(R.string.weekend_price_disc)+":"+item.getWeekend_discount());
+        holder.cellPricePeriodBinding.priceDiscount.setText(context.getResources().getString(R.string.day_price_disc)+":"+item.getDiscount());
 
-        holder.cellHomeSectionBinding.imgviewDelete.setOnClickListener(new View.OnClickListener() {
+        holder.cellPricePeriodBinding.imgviewDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The adapter itself does not remove the item. It only passes the item to the
@@ -72,11 +72,11 @@ public class PeriodPricesAdapter extends RecyclerView.Adapter<PeriodPricesAdapte
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        private CellPricePeriodBinding cellHomeSectionBinding;
+        private CellPricePeriodBinding cellPricePeriodBinding;
 
         public MyViewHolder(CellPricePeriodBinding itemBinding) {
             super(itemBinding.getRoot());
-            this.cellHomeSectionBinding = itemBinding;
+            this.cellPricePeriodBinding = itemBinding;
         }
     }
 

@@ -33,13 +33,13 @@ public class PoolsAdapter extends RecyclerView.Adapter<PoolsAdapter.MyViewHolder
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CellPoolLayoutBinding cellReservationBinding = CellPoolLayoutBinding.inflate(
+        CellPoolLayoutBinding cellPoolLayoutBinding = CellPoolLayoutBinding.inflate(
                 LayoutInflater.from(context),
                 parent,
                 false
 
         );
-        return new MyViewHolder(cellReservationBinding);
+        return new MyViewHolder(cellPoolLayoutBinding);
     }
 
     @Override
@@ -48,9 +48,9 @@ public class PoolsAdapter extends RecyclerView.Adapter<PoolsAdapter.MyViewHolder
 
         // Only the Arabic name is shown, and a null or empty name clears the text.
         if(item.getNameAr()!=null&&item.getNameAr().length()>0){
-            holder.cellReservationBinding.text.setText(item.getNameAr());
+            holder.cellPoolLayoutBinding.text.setText(item.getNameAr());
         } else {
-            holder.cellReservationBinding.text.setText("");
+            holder.cellPoolLayoutBinding.text.setText("");
         }
 
         // The position passed on is the one from bind time. It matches the list only while the
@@ -76,11 +76,11 @@ public class PoolsAdapter extends RecyclerView.Adapter<PoolsAdapter.MyViewHolder
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        private CellPoolLayoutBinding cellReservationBinding;
+        private CellPoolLayoutBinding cellPoolLayoutBinding;
 
         public MyViewHolder(CellPoolLayoutBinding itemBinding) {
             super(itemBinding.getRoot());
-            this.cellReservationBinding = itemBinding;
+            this.cellPoolLayoutBinding = itemBinding;
         }
     }
 

@@ -50,21 +50,21 @@ public class ReservationClientAdapter extends RecyclerView.Adapter<ReservationCl
 
 
         if (item.getEnterprise_name() != null && item.getEnterprise_name().length() > 0)
-            holder.cellReservationBinding.txtTitle.setText(item.getEnterprise_name());
+            holder.reservationClientItemBinding.txtTitle.setText(item.getEnterprise_name());
 
         // The price text gets a space and the localized R.string.bhd suffix. For example, "25"
         // becomes "25 " followed by that string.
         if (item.getPrice() != null && item.getPrice().length() > 0)
-            holder.cellReservationBinding.txtPrice.setText(item.getPrice() + " " + context.getResources().getString(R.string.bhd));
+            holder.reservationClientItemBinding.txtPrice.setText(item.getPrice() + " " + context.getResources().getString(R.string.bhd));
 
         if (item.getCloseDate() != null && item.getCloseDate().length() > 0)
-            holder.cellReservationBinding.date.setText(item.getCloseDate());
+            holder.reservationClientItemBinding.date.setText(item.getCloseDate());
 
 
         // getPoolInfo() is used without a null check, so every item bound here must carry pool
         // info.
         if (item.getPoolInfo().getAddress() != null && item.getPoolInfo().getAddress().length() > 0)
-            holder.cellReservationBinding.txtAddress.setText(item.getPoolInfo().getAddress());
+            holder.reservationClientItemBinding.txtAddress.setText(item.getPoolInfo().getAddress());
 
         // The image is requested only when a URL string is present. If loading fails,
         // R.drawable.holder is shown.
@@ -72,14 +72,14 @@ public class ReservationClientAdapter extends RecyclerView.Adapter<ReservationCl
             Glide.with(context)
                     .load(item.getFirstImage())
                     .apply(new RequestOptions().error(R.drawable.holder))
-                    .into(holder.cellReservationBinding.slider);
+                    .into(holder.reservationClientItemBinding.slider);
 
         } else {
-            Glide.with(context).clear(holder.cellReservationBinding.slider);
+            Glide.with(context).clear(holder.reservationClientItemBinding.slider);
         }
 
 
-        holder.cellReservationBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+        holder.reservationClientItemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener may be null, in which case the tap is ignored.
@@ -99,11 +99,11 @@ public class ReservationClientAdapter extends RecyclerView.Adapter<ReservationCl
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        private ReservationClientItemBinding cellReservationBinding;
+        private ReservationClientItemBinding reservationClientItemBinding;
 
-        public MyViewHolder(@NonNull ReservationClientItemBinding cellReservationBinding) {
-            super(cellReservationBinding.getRoot());
-            this.cellReservationBinding = cellReservationBinding;
+        public MyViewHolder(@NonNull ReservationClientItemBinding reservationClientItemBinding) {
+            super(reservationClientItemBinding.getRoot());
+            this.reservationClientItemBinding = reservationClientItemBinding;
 
         }
     }

@@ -43,9 +43,9 @@ public class ServiceSupplierAdapter extends RecyclerView.Adapter<ServiceSupplier
     @NonNull
     @Override
     public ServiceSupplierAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ServiceSuItemBinding cellHomeSectionBinding = ServiceSuItemBinding.inflate(LayoutInflater.from(context), parent, false);
+        ServiceSuItemBinding serviceSuItemBinding = ServiceSuItemBinding.inflate(LayoutInflater.from(context), parent, false);
 
-        return new ServiceSupplierAdapter.MyViewHolder(cellHomeSectionBinding);
+        return new ServiceSupplierAdapter.MyViewHolder(serviceSuItemBinding);
     }
 
     @Override
@@ -53,23 +53,23 @@ public class ServiceSupplierAdapter extends RecyclerView.Adapter<ServiceSupplier
         services_item item = sections.get(position);
 
         if (item.getName() != null && item.getName().length() > 0)
-            holder.cellHomeSectionBinding.name.setText(item.getName());
+            holder.serviceSuItemBinding.name.setText(item.getName());
 
         if (item.getPhone() != null && item.getPhone().length() > 0)
-            holder.cellHomeSectionBinding.phone.setText(item.getPhone());
+            holder.serviceSuItemBinding.phone.setText(item.getPhone());
 
 
         // The logo is shown while the image loads and also if loading fails.
         if (item.getImage() != null && !item.getImage().isEmpty())
             Glide.with(context).load(item.getImage())
                     .apply(new RequestOptions().placeholder(R.drawable.logo).error(R.drawable.logo))
-                    .into(holder.cellHomeSectionBinding.image);
+                    .into(holder.serviceSuItemBinding.image);
         else {
-            Glide.with(context).clear(holder.cellHomeSectionBinding.image);
-            holder.cellHomeSectionBinding.image.setImageResource(R.drawable.logo);
+            Glide.with(context).clear(holder.serviceSuItemBinding.image);
+            holder.serviceSuItemBinding.image.setImageResource(R.drawable.logo);
         }
 
-        holder.cellHomeSectionBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+        holder.serviceSuItemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // type 1 opens the dialer with the supplier's phone number
@@ -101,11 +101,11 @@ public class ServiceSupplierAdapter extends RecyclerView.Adapter<ServiceSupplier
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        private ServiceSuItemBinding cellHomeSectionBinding;
+        private ServiceSuItemBinding serviceSuItemBinding;
 
-        public MyViewHolder(@NonNull ServiceSuItemBinding cellHomeSectionBinding) {
-            super(cellHomeSectionBinding.getRoot());
-            this.cellHomeSectionBinding = cellHomeSectionBinding;
+        public MyViewHolder(@NonNull ServiceSuItemBinding serviceSuItemBinding) {
+            super(serviceSuItemBinding.getRoot());
+            this.serviceSuItemBinding = serviceSuItemBinding;
 
         }
     }
