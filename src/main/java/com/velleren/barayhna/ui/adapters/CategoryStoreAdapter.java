@@ -67,9 +67,9 @@ public class CategoryStoreAdapter extends RecyclerView.Adapter<CategoryStoreAdap
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private CellCategoryStoreBinding cellCategoryStoreBinding;
 
-        public MyViewHolder(CellCategoryStoreBinding cellServiceBinding) {
-            super(cellServiceBinding.getRoot());
-            this.cellCategoryStoreBinding = cellServiceBinding;
+        public MyViewHolder(CellCategoryStoreBinding cellCategoryStoreBinding) {
+            super(cellCategoryStoreBinding.getRoot());
+            this.cellCategoryStoreBinding = cellCategoryStoreBinding;
         }
     }
 }

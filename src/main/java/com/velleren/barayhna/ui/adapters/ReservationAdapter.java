@@ -37,14 +37,14 @@ public class ReservationAdapter extends RecyclerView.Adapter<ReservationAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CellReservationBinding cellHomeSectionBinding = CellReservationBinding.inflate(LayoutInflater.from(context), parent, false);
+        CellReservationBinding cellReservationBinding = CellReservationBinding.inflate(LayoutInflater.from(context), parent, false);
 
-        ViewGroup.LayoutParams params = cellHomeSectionBinding.getRoot().getLayoutParams();
+        ViewGroup.LayoutParams params = cellReservationBinding.getRoot().getLayoutParams();
         // Each row is 22% of the list's current height. For example, a 1000 px tall list gives 220
         // px rows.
         params.height = (int) (parent.getHeight() * 0.22);
-        cellHomeSectionBinding.getRoot().setLayoutParams(params);
-        return new ReservationAdapter.MyViewHolder(cellHomeSectionBinding);
+        cellReservationBinding.getRoot().setLayoutParams(params);
+        return new ReservationAdapter.MyViewHolder(cellReservationBinding);
     }
 
     @Override

@@ -39,9 +39,9 @@ public class ReservationClientAdapter extends RecyclerView.Adapter<ReservationCl
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ReservationClientItemBinding cellHomeSectionBinding = ReservationClientItemBinding.inflate(LayoutInflater.from(context), parent, false);
+        ReservationClientItemBinding reservationClientItemBinding = ReservationClientItemBinding.inflate(LayoutInflater.from(context), parent, false);
 
-        return new ReservationClientAdapter.MyViewHolder(cellHomeSectionBinding);
+        return new ReservationClientAdapter.MyViewHolder(reservationClientItemBinding);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.MyViewHo
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CellReviewsBinding cellHomeSectionBinding = CellReviewsBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new ReviewsAdapter.MyViewHolder(cellHomeSectionBinding);
+        CellReviewsBinding cellReviewsBinding = CellReviewsBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ReviewsAdapter.MyViewHolder(cellReviewsBinding);
     }
 
     @Override
