@@ -37,27 +37,27 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
 
-        Cart.Product_details offer = sections.get(position).getProduct_details();
-        if (offer.getName() != null && offer.getName().length() > 0) {
-            myViewHolder.cellCartBinding.txtTitle.setText(offer.getName());
+        Cart.Product_details product = sections.get(position).getProduct_details();
+        if (product.getName() != null && product.getName().length() > 0) {
+            myViewHolder.cellCartBinding.txtTitle.setText(product.getName());
         }
 
-        if (offer.getImage() != null) {
+        if (product.getImage() != null) {
             Glide.with(context)
-                    .load(offer.getImage())
+                    .load(product.getImage())
                     .into(myViewHolder.cellCartBinding.image);
         }
 
         // The discount flag is compared as the string "1". With a discount, the original price is
         // struck through and greyed, and the discounted price is shown beside it.
-        if (offer.getProduct_discount()!=null && offer.getProduct_discount().equals("1")) {
-            myViewHolder.cellCartBinding.txtPrice.setText(offer.getProduct_price() + " " + context.getResources().getString(R.string.bhd));
+        if (product.getProduct_discount()!=null && product.getProduct_discount().equals("1")) {
+            myViewHolder.cellCartBinding.txtPrice.setText(product.getProduct_price() + " " + context.getResources().getString(R.string.bhd));
             myViewHolder.cellCartBinding.txtPrice.setPaintFlags(myViewHolder.cellCartBinding.txtPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             myViewHolder.cellCartBinding.txtPrice.setTextColor(context.getResources().getColor(R.color.lightgrey));
             myViewHolder.cellCartBinding.txtPriceDiscount.setVisibility(View.VISIBLE);
-            myViewHolder.cellCartBinding.txtPriceDiscount.setText(offer.getPrice_after_discount() + " " + context.getResources().getString(R.string.bhd));
+            myViewHolder.cellCartBinding.txtPriceDiscount.setText(product.getPrice_after_discount() + " " + context.getResources().getString(R.string.bhd));
         } else {
-            myViewHolder.cellCartBinding.txtPrice.setText(offer.getProduct_price() + " " + context.getResources().getString(R.string.bhd));
+            myViewHolder.cellCartBinding.txtPrice.setText(product.getProduct_price() + " " + context.getResources().getString(R.string.bhd));
             myViewHolder.cellCartBinding.txtPrice.setPaintFlags(myViewHolder.cellCartBinding.txtPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             myViewHolder.cellCartBinding.txtPrice.setTextColor(Color.parseColor("#FFB61D"));
             myViewHolder.cellCartBinding.txtPriceDiscount.setVisibility(View.GONE);
@@ -70,19 +70,19 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
             myViewHolder.cellCartBinding.delete.setVisibility(View.GONE);
         }
 
-        myViewHolder.cellCartBinding.quantity.setText(offer.getQuantity_item_in_cart());
+        myViewHolder.cellCartBinding.quantity.setText(product.getQuantity_item_in_cart());
 
         myViewHolder.cellCartBinding.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                productListener.onDeleteClicked(sections.get(position).getCart_id(),offer.getId());
+                productListener.onDeleteClicked(sections.get(position).getCart_id(),product.getId());
             }
         });
 
         // Empty when the product has no supplier or the supplier has no id.
         String finalSupplier = "";
-        if(offer.getSupplier()!=null && offer.getSupplier().getId()!=null) {
-            finalSupplier = offer.getSupplier().getId();
+        if(product.getSupplier()!=null && product.getSupplier().getId()!=null) {
+            finalSupplier = product.getSupplier().getId();
         }
 
         // Effectively final copy, required for capture by the anonymous listeners below.
@@ -92,7 +92,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
             public void onClick(View v) {
                 // The shown quantity is the source of the new count. "3" is sent as "4" before the
                 // text is updated, so the text must hold a plain integer or parseInt throws.
-                productListener.onAddClicked(offer.getCategory_id(),offer.getId(),""+(Integer.parseInt(myViewHolder.cellCartBinding.quantity.getText().toString())+1), finalSupplier1);
+                productListener.onAddClicked(product.getCategory_id(),product.getId(),""+(Integer.parseInt(myViewHolder.cellCartBinding.quantity.getText().toString())+1), finalSupplier1);
                 myViewHolder.cellCartBinding.quantity.setText(""+(Integer.parseInt(myViewHolder.cellCartBinding.quantity.getText().toString())+1));
             }
         });
@@ -103,7 +103,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
                 // Only lowers the count while it is above 1, so this button never takes it below
                 // 1. Removal goes through delete.
                 if (Integer.parseInt(myViewHolder.cellCartBinding.quantity.getText().toString())>1) {
-                    productListener.onMinusClicked(offer.getCategory_id(),offer.getId(),""+(Integer.parseInt(myViewHolder.cellCartBinding.quantity.getText().toString())-1), finalSupplier1);
+                    productListener.onMinusClicked(product.getCategory_id(),product.getId(),""+(Integer.parseInt(myViewHolder.cellCartBinding.quantity.getText().toString())-1), finalSupplier1);
                     myViewHolder.cellCartBinding.quantity.setText(""+(Integer.parseInt(myViewHolder.cellCartBinding.quantity.getText().toString())-1));
                 }
             }
