@@ -255,7 +255,7 @@ public class Util {
     public static String removeTrailingZeros(double temp) {
 
         int tempInteger = (int) temp;
-        double tempDouble = (double) temp;
+        double tempDouble = temp;
         if (tempDouble == tempInteger) {
             return String.valueOf(String.format(Locale.US, "%d", tempInteger));
 

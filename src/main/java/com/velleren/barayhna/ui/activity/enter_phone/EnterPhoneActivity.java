@@ -119,17 +119,17 @@ public class EnterPhoneActivity extends BaseActivity implements EnterPhoneContra
                     binding.countrySpn.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                            country_code = ((Country) adapter.getItem(i)).getCode();
-                            country_id = ((Country) adapter.getItem(i)).getId();
-                            length = ((Country) adapter.getItem(i)).getLength();
-                            if (((Country) adapter.getItem(i)).getLength().equals("8"))
+                            country_code = adapter.getItem(i).getCode();
+                            country_id = adapter.getItem(i).getId();
+                            length = adapter.getItem(i).getLength();
+                            if (adapter.getItem(i).getLength().equals("8"))
                             {
                                 binding.edittxtPhone.setHint("********");
-                                binding.edittxtPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(((Country) adapter.getItem(i)).getLength()))});
-                            }else if (((Country) adapter.getItem(i)).getLength().equals("9"))
+                                binding.edittxtPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(adapter.getItem(i).getLength()))});
+                            }else if (adapter.getItem(i).getLength().equals("9"))
                             {
                                 binding.edittxtPhone.setHint("*********");
-                                binding.edittxtPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(((Country) adapter.getItem(i)).getLength()))});
+                                binding.edittxtPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(adapter.getItem(i).getLength()))});
                             }else
                             {
                                 binding.edittxtPhone.setHint(null);

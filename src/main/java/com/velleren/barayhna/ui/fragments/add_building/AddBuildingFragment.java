@@ -168,11 +168,11 @@ public class AddBuildingFragment extends BaseFragment implements AddBuildingCont
 
                         // Country values are read again from the adapter on every selection
                         // change.
-                        country_code = ((Country) adapter.getItem(position)).getCode();
+                        country_code = adapter.getItem(position).getCode();
 
-                        country_id = ((Country) adapter.getItem(position)).getId();
+                        country_id = adapter.getItem(position).getId();
 
-                        length = ((Country) adapter.getItem(position)).getLength();
+                        length = adapter.getItem(position).getLength();
 
                         // The +966 code gets a hint starting with 5; other countries get a hint
                         // sized by their length, and lengths other than 8, 9 or 10 keep the
@@ -196,8 +196,8 @@ public class AddBuildingFragment extends BaseFragment implements AddBuildingCont
                         // The length also caps the phone field's input, e.g. length "8" allows at
                         // most 8 characters; setFilters replaces any earlier filter, and a null
                         // length keeps the previous one.
-                        if (((Country) adapter.getItem(position)).getLength() != null) {
-                            binding.edittxtPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(((Country) adapter.getItem(position)).getLength()))});
+                        if (adapter.getItem(position).getLength() != null) {
+                            binding.edittxtPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(adapter.getItem(position).getLength()))});
 
                         }
 

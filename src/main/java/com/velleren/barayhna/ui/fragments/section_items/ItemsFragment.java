@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velleren.barayhna.R;
 import com.velleren.barayhna.databinding.FragmentOffersBinding;
 import com.velleren.barayhna.local.SharedPrefsHelper;
-import com.velleren.barayhna.network.models.EntityPayload;
 import com.velleren.barayhna.network.responses.ArrangeResponse;
 import com.velleren.barayhna.network.responses.OffersResponse;
 import com.velleren.barayhna.ui.adapters.ArrangeAdapter;
@@ -457,8 +456,7 @@ public class ItemsFragment extends BaseFragment implements ItemsContract.ItemsVi
 
     /**
      * Replaces the paginated adapter with a fresh non-paginated one holding the whole result. The
-     * first payload's type is stored as the entity type (not the user's type), and payloads are
-     * cast to EntityPayload.
+     * first payload's type is stored as the entity type (not the user's type).
      */
     @Override
     public void onGetITemsSuccess(OffersResponse response) {
@@ -466,7 +464,7 @@ public class ItemsFragment extends BaseFragment implements ItemsContract.ItemsVi
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (!grid) {
                 if (response != null && response.getPayloads() != null && response.getPayloads().size() > 0) {
-                    SharedPrefsHelper.getInstance().setEntityType(getContext(), ((EntityPayload) response.getPayloads().get(0)).getType());
+                    SharedPrefsHelper.getInstance().setEntityType(getContext(), response.getPayloads().get(0).getType());
                     binding.offersRecycler.setVisibility(View.VISIBLE);
                     binding.offersRecycler2.setVisibility(View.GONE);
 
@@ -484,7 +482,7 @@ public class ItemsFragment extends BaseFragment implements ItemsContract.ItemsVi
 
                 if (response != null && response.getPayloads() != null && response.getPayloads().size() > 0) {
 
-                    SharedPrefsHelper.getInstance().setEntityType(getContext(), ((EntityPayload) response.getPayloads().get(0)).getType());
+                    SharedPrefsHelper.getInstance().setEntityType(getContext(), response.getPayloads().get(0).getType());
 
                     OffersGridAdapter adapter = new OffersGridAdapter(response.getPayloads(), getActivity(), this, 0);
 
