@@ -96,9 +96,9 @@ public class MainSliderAdapter  extends SliderViewAdapter<MainSliderAdapter.MyVi
                             // Fit the video to the screen while keeping its aspect ratio
                             if (f > r) {
                                 lp.width = w;
-                                lp.height = (int) ((float) w / f);
+                                lp.height = (int) (w / f);
                             } else {
-                                lp.width = (int) (f * (float) h) ;
+                                lp.width = (int) (f * h) ;
                                 lp.height = h;
 
                             }
