@@ -45,7 +45,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // text.
                 JSONObject object = new JSONObject(data);
                 Log.i("responseeee", object.toString());
-                String client_id = object.optString("client_id");
                 String type = object.optString("type");
                 String message = object.optString("message");
                 // Tapping any notification opens MainActivity. No message fields are passed in the

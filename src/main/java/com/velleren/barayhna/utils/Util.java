@@ -237,8 +237,6 @@ public class Util {
         Calendar cal = Calendar.getInstance();
 
         int hr = cal.get(Calendar.HOUR);
-        int min = cal.get(Calendar.MINUTE);
-        int sec = cal.get(Calendar.SECOND);
         Log.i("", "hr " + hr);
 
      return DateUtils.getRelativeTimeSpanString(myDate.getTime(), cal.getTimeInMillis(), DateUtils.MINUTE_IN_MILLIS).toString();

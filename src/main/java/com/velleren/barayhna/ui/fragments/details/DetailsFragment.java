@@ -1,6 +1,5 @@
 package com.velleren.barayhna.ui.fragments.details;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -21,7 +20,6 @@ import com.velleren.barayhna.local.SharedPrefsHelper;
 import com.velleren.barayhna.network.models.EntityImage;
 import com.velleren.barayhna.network.models.EntityPayload;
 import com.velleren.barayhna.network.responses.ItemDetailsResponse;
-import com.velleren.barayhna.ui.adapters.MainSliderAdapter;
 import com.velleren.barayhna.ui.fragments.base.BaseFragment;
 import com.velleren.barayhna.ui.fragments.check_availability.CheckAvailabilityFragment;
 import com.velleren.barayhna.ui.fragments.map.MapFragment;
@@ -393,8 +391,6 @@ binding.btnMap.setOnClickListener(new View.OnClickListener() {
                 // gets no adapter from here.
                 if (itemDetailsResponse.getPayloads().getImages() != null && itemDetailsResponse.getPayloads().getImages().size()>0) {
 
-                    MainSliderAdapter mMainSliderAdapter = new MainSliderAdapter(getActivity(), itemDetailsResponse.getPayloads().getImages(), 1);
-
                     // The adapter must be set before the dots indicator is attached, since the
                     // indicator reads the pager's pages.
                     setupViewPager(binding.pager, itemDetailsResponse.getPayloads().getImages());
@@ -444,7 +440,6 @@ binding.btnMap.setOnClickListener(new View.OnClickListener() {
      */
     private void setupViewPager(ViewPager viewPager, List<EntityImage> list) {
         imagesPagerAdapter = new Meat_Chick_Tab_Adapter(getChildFragmentManager());
-        LayoutInflater inflater_meat = (LayoutInflater) this.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         int i = 0;
         int listSize = list.size();
         while (i < listSize) {

@@ -60,7 +60,6 @@ public class ReservationDateFragment extends BaseFragment {
             public CharSequence format(CalendarDay day) {
                 Locale locale = new Locale(SharedPrefsHelper.getInstance().getLanguage(getContext()));
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM yyyy",locale);
-                Calendar instance = Calendar.getInstance();
 
                 return simpleDateFormat.format(java.sql.Date.valueOf(day.getDate().toString()));
             }
@@ -93,7 +92,6 @@ public class ReservationDateFragment extends BaseFragment {
 
                 }
                 selected_range = selectedDates.get(0)+"_"+selectedDates.get(selectedDates.size()-1);
-                int number_of_nights = selectedDates.size()-1;
                 Log.d("datessssssss", selectedDates.toString());
 
 

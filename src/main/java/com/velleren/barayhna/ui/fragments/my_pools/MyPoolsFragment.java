@@ -59,7 +59,6 @@ import es.dmoral.toasty.Toasty;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -120,9 +119,6 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
                 // The stored language code is used as the locale, so month names follow the app
                 // language. The title is formatted as month name plus year.
                 SimpleDateFormat sdf = new SimpleDateFormat("MMMM yyyy",localeEN);
-
-                // Get a calendar instance, setting the time to the current time
-                Calendar calendar = Calendar.getInstance();
 
                 // Parse the string to a Date object
                 Date date = Date.valueOf(day.getDate().toString());

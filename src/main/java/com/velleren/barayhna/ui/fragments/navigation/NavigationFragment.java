@@ -391,8 +391,6 @@ public class NavigationFragment extends BaseFragment implements NavigationListen
             mListener.setToolbarTitle(getString(R.string.more));
             mListener.setUIMoreSelected();
         }
-
-        String clientId = getClientId();
     }
 
     private String getClientId() {

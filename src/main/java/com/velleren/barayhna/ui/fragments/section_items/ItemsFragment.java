@@ -308,7 +308,6 @@ public class ItemsFragment extends BaseFragment implements ItemsContract.ItemsVi
                 String lang = SharedPrefsHelper.getInstance().getLanguage(getContext());
                 Locale locale = new Locale(lang);
                 SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM yyyy", locale);
-                Calendar myCalender = Calendar.getInstance();
                 // LocalDate.toString gives yyyy-MM-dd, which java.sql.Date.valueOf accepts.
                 Date mDate = java.sql.Date.valueOf(day.getDate().toString());
                 String Month = dateFormat.format(mDate);
