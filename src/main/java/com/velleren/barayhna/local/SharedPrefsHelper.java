@@ -30,28 +30,28 @@ public class SharedPrefsHelper {
     private static final String ENTITY_TYPE = "ENTITY_TYPE";
 
     public void setEntityId(Context context, String entityId) {
-        // Mode 0 is MODE_PRIVATE. apply() writes to disk in the background, and later reads in the
-        // same process already see the new value.
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        // apply() writes to disk in the background, and later reads in the same process already
+        // see the new value.
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(ENTITY_ID, entityId);
         editor.apply();
     }
 
     public String getEntityId(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns null until setEntityId has run. getRole, getLatti and getLongi behave the same
         // way.
         return settings.getString(ENTITY_ID, null);
     }
 
     public void setGuestMode(Context context, String guest) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(GUESTMODE, guest);
         editor.apply();
     }
 
     public String getGuestMode(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns "0" when never set. Guest mode is stored as a string, not a boolean.
         return settings.getString(GUESTMODE, "0");
     }
@@ -69,18 +69,18 @@ public class SharedPrefsHelper {
 
 
     public void setRole(Context context, String role) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(ROLE, role);
         editor.apply();
     }
 
     public String getRole(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getString(ROLE, null);
     }
 
     public void setPos(Context context, int pos) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         // Stored as an int. Reading a key with a getter of a different type than it was written
         // with throws ClassCastException.
         editor.putInt(POS, pos);
@@ -88,57 +88,57 @@ public class SharedPrefsHelper {
     }
 
     public int getPos(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getInt(POS, 0);
     }
 
     private static final String google_ads = "google_ads";
 
     public void setGoogleAds(Context context, int pos) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putInt(google_ads, pos);
         editor.apply();
     }
 
     public int getGoogleAds(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getInt(google_ads, 0);
     }
 
     private static final String mobile_version = "mobile_version";
 
     public void setMobileVersion(Context context, String version) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(mobile_version, version);
         editor.apply();
     }
 
     public String getMobileVersion(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns "1.0" until a version has been saved.
         return settings.getString(mobile_version, "1.0");
     }
 
     public void setType(Context context, String type) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(TYPE, type);
         editor.apply();
     }
 
     public String getType(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns "client" when no type was saved.
         return settings.getString(TYPE, "client");
     }
 
     public void setEntityType(Context context, String entitytype) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(ENTITY_TYPE, entitytype);
         editor.apply();
     }
 
     public String getEntityType(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns "1" when no entity type was saved.
         return settings.getString(ENTITY_TYPE, "1");
     }
@@ -147,26 +147,26 @@ public class SharedPrefsHelper {
     private static final String latti = "latti";
 
     public void setLatti(Context context, String lat) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(latti, lat);
         editor.apply();
     }
 
     public String getLatti(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getString(latti, null);
     }
 
     private static final String longi = "longi";
 
     public void setLongi(Context context, String lat) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(longi, lat);
         editor.apply();
     }
 
     public String getLongi(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getString(longi, null);
     }
 
@@ -198,38 +198,38 @@ public class SharedPrefsHelper {
 
 
     public String getLoginUserName(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // The login getters return "" rather than null when a value is missing.
         return settings.getString(USER_NAME, "");
     }
 
     public String getLoginUserPassword(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getString(USER_PASSWORD, "");
     }
 
     public String getLoginUserEmail(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getString(USER_EMAIL, "");
     }
 
     public String getLoginUserBirthdate(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getString(BIRTHDATE, "");
     }
 
     public String getLoginUserPhone(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getString(USER_PHONE, "");
     }
 
     public String getLoginUserImage(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getString(USER_IMAGE, "");
     }
 
     public String getLoginUserId(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getString(USER_ID, "");
     }
 
@@ -238,60 +238,60 @@ public class SharedPrefsHelper {
      * both read it.
      */
     public void setLoginUserPassword(Context context, String password) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(USER_PASSWORD, password).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(USER_PASSWORD, password).apply();
     }
 
     public void setLoginUserBirthdate(Context context, String birthdate) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(BIRTHDATE, birthdate).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(BIRTHDATE, birthdate).apply();
     }
 
     public void setLoginUserName(Context context, String username) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(USER_NAME, username).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(USER_NAME, username).apply();
     }
 
     public void setLoginUserEmail(Context context, String email) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(USER_EMAIL, email).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(USER_EMAIL, email).apply();
     }
 
     public void setLoginUserId(Context context, String id) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(USER_ID, id).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(USER_ID, id).apply();
     }
 
     public void setPassword(Context context, String password) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(USER_PASSWORD, password).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(USER_PASSWORD, password).apply();
     }
 
     public String getUserPassword(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, 0).getString(USER_PASSWORD, "");
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(USER_PASSWORD, "");
 
     }
 
     public void setCartCount(Context context, String count) {
         // The count is kept as a string. Callers that parse it as a number get "" before the first
         // set.
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(CART_COUNT, count).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(CART_COUNT, count).apply();
     }
 
     public String getCartCount(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, 0).getString(CART_COUNT, "");
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(CART_COUNT, "");
     }
 
     public void setLoginUserPhone(Context context, String phone) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(USER_PHONE, phone).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(USER_PHONE, phone).apply();
     }
 
     public boolean getLoggedIn(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_LOGGED_IN, false);
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_LOGGED_IN, false);
     }
 
     public void setLoggedIn(Context context, boolean is_logged_in) {
         // Also reset to false by clearSharedPreferences, because clear() drops the key and the
         // getter falls back to false.
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_LOGGED_IN, is_logged_in).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_LOGGED_IN, is_logged_in).apply();
     }
 
     public void setLoginUserImage(Context context, String phone) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(USER_IMAGE, phone).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(USER_IMAGE, phone).apply();
     }
 
 
@@ -306,7 +306,7 @@ public class SharedPrefsHelper {
             return;
         }
         String[] myStringList = text.toArray(new String[text.size()]);
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         // Items are joined with the separator, e.g. ["a","b"] becomes "a<sep>b" and [] becomes "".
         // An item that contains the separator comes back as two items.
         editor.putString(KEY_NAME, TextUtils.join("‚‗‚", myStringList)).apply();
@@ -318,13 +318,13 @@ public class SharedPrefsHelper {
             return;
         }
         String[] myStringList = favList.toArray(new String[favList.size()]);
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         // Uses the same separator and format as saveList, under the fixed FAV_LIST key.
         editor.putString(FAV_LIST, TextUtils.join("‚‗‚", myStringList)).apply();
     }
 
     public ArrayList<String> getFavListString(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String saved = settings.getString(FAV_LIST, "");
         // TextUtils.split returns an empty array for "", so an unset key gives an empty list.
         // Empty items are kept: "a<sep>" reads back as ["a",""]. A list holding only "" was saved
@@ -337,12 +337,12 @@ public class SharedPrefsHelper {
     ///////////////////////Application DATA/////////////////////////////
 
     public void putLanguage(Context context, String lang) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(LANG, lang).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(LANG, lang).apply();
     }
 
     public String getLanguage(Context context) {
 
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns "ar" when no language was chosen.
         return settings.getString(LANG, "ar");
     }
@@ -350,46 +350,46 @@ public class SharedPrefsHelper {
     ////////////////////////////////////Login Data/////////////////////////////////////////
 
     public void addAccessToken(Context context, String accessToken) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(ACCESS_TOKEN, accessToken).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(ACCESS_TOKEN, accessToken).apply();
     }
 
     public String getAccessToken(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, 0).getString(ACCESS_TOKEN, "");
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(ACCESS_TOKEN, "");
     }
 
     public void setUserToken(Context context, String userToken) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(USER_TOKEN, userToken).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(USER_TOKEN, userToken).apply();
     }
 
     public String getUserToken(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, 0).getString(USER_TOKEN, "");
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(USER_TOKEN, "");
     }
 
 
     /////////////////////////////////App Theme //////////////////////////////////////////
 
     public void setAppTheme(Context context, String color) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(APP_THEME, color).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(APP_THEME, color).apply();
     }
 
     public String getAppTheme(Context context) {
         // Returns "def" when no theme was saved.
-        return context.getSharedPreferences(PREFS_NAME, 0).getString(APP_THEME, "def");
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(APP_THEME, "def");
 
     }
 
     public void clearSharedPreferences(Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         // The language is read before clear(), because clear() removes it too. An unset language
         // is read as "ar".
-        String lang = context.getSharedPreferences(PREFS_NAME, 0).getString(LANG, "ar");
+        String lang = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(LANG, "ar");
         editor.clear();
         // commit() writes the cleared file synchronously before the language is put back with a
         // separate editor.
         editor.commit();
         // After clearing, LANG is always present. It is written as "ar" even if it was never set
         // before.
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(LANG, lang).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(LANG, lang).apply();
     }
 
 

@@ -36,7 +36,7 @@ public class CountryAdapter extends ArrayAdapter<Country> {
         this.objects=objects;
 
 
-        SharedPreferences pref = context.getSharedPreferences(FILE, 0); // 0 - for private mode
+        SharedPreferences pref = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
         // The code falls back to "en" when no language has been saved.
         lang = pref.getString("lang", "en"); // getting String
 
