@@ -221,7 +221,7 @@ public class CheckAvailabilityFragment extends BaseFragment implements CheckAvai
         // Days before today cannot be picked, and weeks start on Monday.
         binding.calendarView.state().edit()
                 .setMinimumDate(CalendarDay.today())
-                .setFirstDayOfWeek(DayOfWeek.of(1))
+                .setFirstDayOfWeek(DayOfWeek.MONDAY)
                 .commit();
         binding.calendarView.setTitleFormatter(new TitleFormatter() {
             @Override

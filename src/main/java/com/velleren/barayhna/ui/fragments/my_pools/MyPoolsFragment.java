@@ -128,8 +128,7 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
         });
 
         binding.calendarView.setCurrentDate(CalendarDay.today());
-        // DayOfWeek.of(1) is Monday in ISO numbering, so weeks start on Monday.
-        binding.calendarView.state().edit().setFirstDayOfWeek(DayOfWeek.of(1)).commit();
+        binding.calendarView.state().edit().setFirstDayOfWeek(DayOfWeek.MONDAY).commit();
         binding.calendarView.setOnDateChangedListener(new OnDateSelectedListener() {
 
             @Override
