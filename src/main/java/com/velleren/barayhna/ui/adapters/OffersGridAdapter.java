@@ -12,6 +12,7 @@ import com.velleren.barayhna.R;
 import com.velleren.barayhna.databinding.CellOfferGridBinding;
 import com.velleren.barayhna.network.models.EntityPayload;
 import com.velleren.barayhna.ui.adapters.listeners.ItemListener;
+import com.smarteist.autoimageslider.SliderView;
 
 import java.util.ArrayList;
 
@@ -49,7 +50,7 @@ public class OffersGridAdapter extends RecyclerView.Adapter<OffersGridAdapter.My
 
         // Auto-cycling is off, so pages change only when the user swipes.
         myViewHolder.cellOfferBinding.slider.setAutoCycle(false);
-        myViewHolder.cellOfferBinding.slider.setAutoCycleDirection(0);
+        myViewHolder.cellOfferBinding.slider.setAutoCycleDirection(SliderView.LAYOUT_DIRECTION_LTR);
         if (item.getImages() != null)
             if (item.getImages() != null && item.getImages().size() > 0) {
 
