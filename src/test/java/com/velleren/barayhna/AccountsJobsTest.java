@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: sign up (J1), phone-first registration (J2), reset password (J3), log out (J5), language (J6), edit profile (J7), session and update checks (J34). */
+/** Sign up, phone-first registration, reset password, log out, language, edit profile, session and update checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class AccountsJobsTest {

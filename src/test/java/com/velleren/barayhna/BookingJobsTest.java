@@ -65,7 +65,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubserver.State;
 
-/** J19-J22: booking a period, the client's reservations, a reservation's details, paying the rest. */
+/** Booking a period, the client's reservations, a reservation's details, paying the rest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class BookingJobsTest {

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J8-J13: browsing as a client: home, a section's list, details, search, search by date, offers, filter, sort. */
+/** Browsing as a client: home, a section's list, details, search, search by date, offers, filter, sort. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class BrowseJobsTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
-/** J14-J18: favourites, sharing, reports, reviews and notifications, from MainActivity. */
+/** Favourites, sharing, reports, reviews and notifications, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class EntityJobsTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: a user logs in from LoginActivity (seeded accounts of stubs/stubserver/seed.json). */
+/** A user logs in from LoginActivity (seeded accounts of stubs/stubserver/seed.json). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private final Context context = RuntimeEnvironment.getApplication();

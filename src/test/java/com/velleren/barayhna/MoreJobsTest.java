@@ -36,7 +36,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import stubserver.State;
 
-/** J29-J32: the information pages, contact us, invite friends and applying to list a property, from More. */
+/** The information pages, contact us, invite friends and applying to list a property, from More. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MoreJobsTest {

@@ -57,7 +57,7 @@ import java.util.List;
 
 import stubserver.State;
 
-/** Issue 16: the owner's contract, calendar, reservations by hand, closed periods and prices (J35–J44). */
+/** The owner's contract, calendar, reservations by hand, closed periods and prices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class OwnerCalendarJobsTest {
@@ -80,7 +80,7 @@ public class OwnerCalendarJobsTest {
         PopupWindow contract = popup();
         WebView pdf = contract.getContentView().findViewById(R.id.pdf);
         assertEquals("https://docs.google.com/gview?embedded=true&url=http://127.0.0.1/docs/contract.pdf", shadowOf(pdf).getLastLoadedUrl());
-        // J36: no pool is chosen while the contract waits, so the periods button is refused.
+        // No pool is chosen while the contract waits, so the periods button is refused.
         refused(R.id.btn_periods, R.string.choose_entity);
         assertTrue(shown() instanceof MyPoolsFragment);
 

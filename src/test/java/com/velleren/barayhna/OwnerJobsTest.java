@@ -55,7 +55,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
-/** Issue 17: the owner's reservations (J45–J49), suppliers, offers, forum (J50–J52), client mode (J53), dashboard (J54), push (J33). */
+/** The owner's reservations, suppliers, offers, forum, client mode, dashboard and push notifications. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class OwnerJobsTest {

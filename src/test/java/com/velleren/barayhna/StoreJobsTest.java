@@ -48,7 +48,7 @@ import java.time.LocalDate;
 
 import stubserver.State;
 
-/** J23-J28: the store, the cart, addresses, checkout and payment, purchase orders and reorder. */
+/** The store, the cart, addresses, checkout and payment, purchase orders and reorder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class StoreJobsTest {
