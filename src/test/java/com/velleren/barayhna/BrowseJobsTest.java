@@ -263,12 +263,7 @@ public class BrowseJobsTest {
     public void j11OffersListInListAndGridAndTheirDateFilter() {
         LocalDate day = LocalDate.now().plusDays(2);
         block("closed", "2", day, "full_day");
-        open();
-        main.findViewById(R.id.navigation_more).performClick();
-        TestSupport.waitFor(() -> main.findViewById(R.id.offers_layout) != null);
-        main.findViewById(R.id.offers_layout).performClick();
-        waitTop(OffersFragment.class);
-        waitRows(R.id.offers_recycler, 2);
+        openOffers();
         assertEquals(Arrays.asList("شاليه نسيم البحر", "ملعب الأبطال"), texts(R.id.offers_recycler, R.id.txt_title));
         RecyclerView list = main.findViewById(R.id.offers_recycler);
         RecyclerView.Adapter<?> before = list.getAdapter();
@@ -277,24 +272,18 @@ public class BrowseJobsTest {
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
 
         RecyclerView.Adapter<?> grid = list.getAdapter();
-        main.findViewById(R.id.filter).performClick();
-        pickDay(day);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_approve).performClick();
+        filterOffersBy(day);
         TestSupport.waitFor(() -> list.getAdapter() != grid);
         assertEquals(Arrays.asList("ملعب الأبطال"), texts(R.id.offers_recycler, R.id.txt_title));
 
         block("closed", "6", day, "");
-        main.findViewById(R.id.filter).performClick();
-        pickDay(day);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_approve).performClick();
+        filterOffersBy(day);
         TestSupport.waitFor(() -> main.findViewById(R.id.empty).isShown());
         assertTrue(shownTexts(main.findViewById(R.id.empty)).contains(main.getString(R.string.no_offers)));
         assertFalse(list.isShown());
 
         RecyclerView.Adapter<?> none = list.getAdapter();
-        main.findViewById(R.id.filter).performClick();
-        pickDay(day.plusDays(1));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_approve).performClick();
+        filterOffersBy(day.plusDays(1));
         TestSupport.waitFor(() -> list.getAdapter() != none);
         assertFalse(main.findViewById(R.id.empty).isShown());
         assertEquals(Arrays.asList("شاليه نسيم البحر", "ملعب الأبطال"), texts(R.id.offers_recycler, R.id.txt_title));
@@ -304,17 +293,10 @@ public class BrowseJobsTest {
     public void j11TheDateFilterStaysWhenTheLayoutChanges() {
         LocalDate day = LocalDate.now().plusDays(2);
         block("closed", "2", day, "full_day");
-        open();
-        main.findViewById(R.id.navigation_more).performClick();
-        TestSupport.waitFor(() -> main.findViewById(R.id.offers_layout) != null);
-        main.findViewById(R.id.offers_layout).performClick();
-        waitTop(OffersFragment.class);
-        waitRows(R.id.offers_recycler, 2);
+        openOffers();
         RecyclerView list = main.findViewById(R.id.offers_recycler);
         RecyclerView.Adapter<?> all = list.getAdapter();
-        main.findViewById(R.id.filter).performClick();
-        pickDay(day);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_approve).performClick();
+        filterOffersBy(day);
         TestSupport.waitFor(() -> list.getAdapter() != all);
         RecyclerView.Adapter<?> filtered = list.getAdapter();
         main.findViewById(R.id.img_grid).performClick();
@@ -400,6 +382,23 @@ public class BrowseJobsTest {
         Intent next = TestSupport.login("33334444", "client123", false);
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         waitRows(R.id.recycler_home, 2);
+    }
+
+    /** From the launcher (logged in as the seeded client): More, then offers; waits for both offers. */
+    private void openOffers() {
+        open();
+        main.findViewById(R.id.navigation_more).performClick();
+        TestSupport.waitFor(() -> main.findViewById(R.id.offers_layout) != null);
+        main.findViewById(R.id.offers_layout).performClick();
+        waitTop(OffersFragment.class);
+        waitRows(R.id.offers_recycler, 2);
+    }
+
+    /** The offers' date filter: picks the day in the calendar and approves. */
+    private void filterOffersBy(LocalDate day) {
+        main.findViewById(R.id.filter).performClick();
+        pickDay(day);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_approve).performClick();
     }
 
     private void openFilter() {
