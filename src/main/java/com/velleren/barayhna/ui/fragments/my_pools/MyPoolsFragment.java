@@ -480,8 +480,9 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
             processing = 0;
             // A payload of "0" wipes the stored preferences and restarts at LoginActivity.
             // NEW_TASK together with CLEAR_TASK removes this task, so Back cannot return here.
-            if (response.getPayload() != null && response.getPayload().equals("0")) {
-                if (context != null) {
+            // Any other payload goes on to the version lock check.
+            if (context != null) {
+                if (response.getPayload() != null && response.getPayload().equals("0")) {
                     SharedPrefsHelper.getInstance().clearSharedPreferences(context);
                     Intent intent = new Intent(activity, LoginActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
