@@ -540,9 +540,9 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
         // Lock codes are turned into (day, drawable) pairs off the main thread. The calendar view
         // is touched only in the handler.post block, which runs on the main looper.
         executor.execute(() -> {
-            // Background work here
+            // Background work here. A pool without a calendar gives no pairs.
             List<Pair<CalendarDay, Integer>> list = new ArrayList<>();
-            for (int i = 0; i < poolPayload.getCalendar().size(); i++) {
+            for (int i = 0; poolPayload.getCalendar() != null && i < poolPayload.getCalendar().size(); i++) {
                 // Entries with a null date or the all-zero placeholder date are skipped, because
                 // "0000-00-00" has month 0 and day 0 and cannot be parsed.
                 if (poolPayload.getCalendar().get(i).getDate() != null && !poolPayload.getCalendar().get(i).getDate().equals("0000-00-00")) {
