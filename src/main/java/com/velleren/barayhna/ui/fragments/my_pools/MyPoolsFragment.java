@@ -764,8 +764,8 @@ public class MyPoolsFragment extends BaseFragment implements MyPoolsContract.MyP
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 // An empty title is treated as a failed load and triggers a reload. getTitle can
-                // return null, and equals would then throw.
-                if (view.getTitle().equals("")) {
+                // return null, which is not taken as empty.
+                if ("".equals(view.getTitle())) {
                     view.reload();
                 }
                 // This removes one element of the viewer page after every load.
