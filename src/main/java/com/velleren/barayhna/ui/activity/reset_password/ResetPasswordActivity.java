@@ -128,4 +128,10 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
         progressDialog.show();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
 }

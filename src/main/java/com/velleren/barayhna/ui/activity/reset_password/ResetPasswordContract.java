@@ -24,5 +24,10 @@ public interface ResetPasswordContract {
          */
         void onLoginClicked(String phone, String password,String Password_confirm,String type);
 
+        /**
+         * Cancels the reset request still running, when the screen is destroyed.
+         */
+        void onDestroy();
+
     }
 }

@@ -27,6 +27,7 @@ public class ResetPasswordPresenter implements ResetPasswordContract.ResetPresen
     private SharedPrefsHelper sharedPrefsHelper;
     private String clientId;
     private String language;
+    private Disposable disposable;
 
     public ResetPasswordPresenter(ResetPasswordContract.ResetView view, Context context) {
 
@@ -84,7 +85,7 @@ public class ResetPasswordPresenter implements ResetPasswordContract.ResetPresen
                     .subscribe(new Observer<RegisterResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposable = d;
                         }
 
 
@@ -116,6 +117,14 @@ public class ResetPasswordPresenter implements ResetPasswordContract.ResetPresen
 
                         }
                     });
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // A request still running when the screen goes is cancelled, so no answer reaches it.
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 }
