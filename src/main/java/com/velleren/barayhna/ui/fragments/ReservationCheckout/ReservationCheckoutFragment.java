@@ -117,7 +117,14 @@ public class ReservationCheckoutFragment extends BaseFragment implements Reserva
                     // The field must parse as a double. With deposit 10.0, entering "12" requests
                     // the remainder, while "8" shows the minimum message and keeps the button
                     // disabled.
-                    if (Double.parseDouble(binding.edittxtPrice.getText().toString()) >= deposit) {
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(binding.edittxtPrice.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // A partial entry such as "." or "-" is not a number yet.
+                        return;
+                    }
+                    if (amount >= deposit) {
                         try {
                             presenter.getremain(Double.parseDouble(binding.edittxtPrice.getText().toString()), reservationPayload.getPrice());
                             // Each accepted edit disables the button until the server answers.
