@@ -303,6 +303,10 @@ public class ReservationCheckoutFragment extends BaseFragment implements Reserva
 
     @Override
     public void onGetRemainSuccess(remainResponse remainResponse) {
+        // An answer that arrives after the user has left the screen is dropped.
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
+        }
 
         // Re-enables submit and stores the remainder as a string for addReservation. The fees text
         // is shown after the note label.
@@ -314,6 +318,9 @@ public class ReservationCheckoutFragment extends BaseFragment implements Reserva
 
     @Override
     public void onAddResSuccess(String msg, String id) {
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
+        }
         reservation_id = id;
         // Method "1" ends here and returns to MainActivity with "receipt". The flags clear the
         // activities above it.
@@ -376,6 +383,9 @@ public class ReservationCheckoutFragment extends BaseFragment implements Reserva
 
     @Override
     public void onPaymentSuccess(PaymentLinkResponse paymentResponse) {
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
+        }
         // The link opens in whatever app handles ACTION_VIEW for that URL.
         String url = paymentResponse.getTransaction().getUrl();
         Intent intent = new Intent(Intent.ACTION_VIEW);
