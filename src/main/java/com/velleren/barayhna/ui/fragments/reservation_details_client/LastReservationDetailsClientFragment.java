@@ -42,7 +42,6 @@ import com.velleren.barayhna.network.service.APIService;
 import com.velleren.barayhna.network.service.APIServiceHelper;
 import com.velleren.barayhna.ui.activity.payRemainReservation.PaymentActivity2;
 import com.velleren.barayhna.ui.fragments.base.BaseFragment;
-import com.velleren.barayhna.ui.fragments.reservation_details.ReservationDetailsFragment;
 
 import es.dmoral.toasty.Toasty;
 
@@ -361,8 +360,8 @@ TextView share;
         }
     }
 
-    public static ReservationDetailsFragment newInstance() {
-        return new ReservationDetailsFragment();
+    public static LastReservationDetailsClientFragment newInstance() {
+        return new LastReservationDetailsClientFragment();
     }
 
     @Override

@@ -40,7 +40,6 @@ import com.velleren.barayhna.network.service.APIService;
 import com.velleren.barayhna.network.service.APIServiceHelper;
 import com.velleren.barayhna.ui.activity.payRemainReservation.PaymentActivity2;
 import com.velleren.barayhna.ui.fragments.base.BaseFragment;
-import com.velleren.barayhna.ui.fragments.reservation_details.ReservationDetailsFragment;
 
 import es.dmoral.toasty.Toasty;
 
@@ -373,8 +372,8 @@ public class ReservationDetailsClientFragment extends BaseFragment implements Re
     }
 
 
-    public static ReservationDetailsFragment newInstance() {
-        return new ReservationDetailsFragment();
+    public static ReservationDetailsClientFragment newInstance() {
+        return new ReservationDetailsClientFragment();
     }
 
     @Override
