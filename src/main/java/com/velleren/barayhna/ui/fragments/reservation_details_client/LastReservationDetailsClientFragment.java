@@ -575,6 +575,14 @@ TextView share;
         }
     }
 
+    @Override
+    public void displayError(String message) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            binding.progress.setVisibility(View.GONE);
+            Toasty.error(getActivity(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
     /**
      * Schedules one retry after 1000 ms. An earlier runnable still pending is removed first, so
      * only one retry is queued.

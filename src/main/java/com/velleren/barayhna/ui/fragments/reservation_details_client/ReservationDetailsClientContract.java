@@ -20,6 +20,11 @@ public interface ReservationDetailsClientContract {
          * The fragment answers this by asking for the last reservation again one second later.
          */
         void onFlagZero();
+
+        /**
+         * A request for the reservation or the payment methods failed; message says why.
+         */
+        void displayError(String message);
     }
 
     interface resPresenter {

@@ -415,6 +415,15 @@ public class ReservationDetailsClientFragment extends BaseFragment implements Re
 
     }
 
+    @Override
+    public void displayError(String message) {
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
+        }
+        binding.progress.setVisibility(View.GONE);
+        Toasty.error(getActivity(), message, Toast.LENGTH_SHORT).show();
+    }
+
 
 
 

@@ -16,7 +16,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the client's reservation details screen. Results reach the view on the main
- * thread, and only responses that report success are passed on.
+ * thread, and only responses that report success are passed on. A request that fails is reported
+ * through displayError.
  */
 public class ReservationDetailsClientPresenter implements ReservationDetailsClientContract.resPresenter {
 
@@ -61,7 +62,7 @@ public class ReservationDetailsClientPresenter implements ReservationDetailsClie
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.displayError(e.getMessage());
                     }
 
                     @Override
@@ -103,7 +104,7 @@ public class ReservationDetailsClientPresenter implements ReservationDetailsClie
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.displayError(e.getMessage());
                     }
 
                     @Override
@@ -145,7 +146,7 @@ public class ReservationDetailsClientPresenter implements ReservationDetailsClie
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.displayError(e.getMessage());
                     }
 
                     @Override
