@@ -17,7 +17,8 @@ public interface SetPricesContract {
         void onGetPeriodPricesSuccess(ArrayList<PeriodPricesModel> list);
 
         /**
-         * Carries the server message for both updatePrices and addPeriodPrices.
+         * Carries the server message, or the error's when the request fails, for both updatePrices
+         * and addPeriodPrices.
          */
         void onUpdatePrices(String msg);
 

@@ -107,7 +107,8 @@ public class SetPricesPresenter implements SetPricesContract.SetPricesPresenter 
     @Override
     public void updatePrices(JsonObject jsonObject) {
         // Unlike the loads, the message is forwarded whatever the success flag says. The view
-        // therefore shows the server's text for rejected updates too.
+        // therefore shows the server's text for rejected updates too, and the error's text when
+        // the request fails.
         apiService.updateEntityPrices(jsonObject)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -126,7 +127,7 @@ public class SetPricesPresenter implements SetPricesContract.SetPricesPresenter 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.onUpdatePrices(e.getMessage());
                     }
 
                     @Override
@@ -157,7 +158,7 @@ public class SetPricesPresenter implements SetPricesContract.SetPricesPresenter 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.onUpdatePrices(e.getMessage());
                     }
 
                     @Override
