@@ -63,10 +63,12 @@ public class GridItemsAdapter extends PaginatedAdapter<EntityPayload, GridItemsA
         // only matters if cycling is turned on.
         holder.cellOfferBinding.slider.setAutoCycle(false);
         holder.cellOfferBinding.slider.setAutoCycleDirection(SliderView.LAYOUT_DIRECTION_LTR);
+        // A recycled cell drops the previous item's images first, so an item with a null or empty
+        // list shows an empty slider.
+        holder.cellOfferBinding.slider.setSliderAdapter(new MainSliderAdapter(context, null, 0));
         if (item.getImages() != null) {
             if (item.getImages() != null && item.getImages().size() > 0) {
-                // Each bind builds a fresh MainSliderAdapter over the item's images. A null or
-                // empty list leaves the slider's adapter unchanged.
+                // Each bind builds a fresh MainSliderAdapter over the item's images.
                 MainSliderAdapter mainSliderAdapter = new MainSliderAdapter(context, item.getImages(), 0);
                 holder.cellOfferBinding.slider.setSliderAdapter(mainSliderAdapter);
             }

@@ -51,6 +51,9 @@ public class OffersGridAdapter extends RecyclerView.Adapter<OffersGridAdapter.My
         // Auto-cycling is off, so pages change only when the user swipes.
         myViewHolder.cellOfferBinding.slider.setAutoCycle(false);
         myViewHolder.cellOfferBinding.slider.setAutoCycleDirection(SliderView.LAYOUT_DIRECTION_LTR);
+        // A recycled cell drops the previous item's images first, so an item with a null or empty
+        // list shows an empty slider.
+        myViewHolder.cellOfferBinding.slider.setSliderAdapter(new MainSliderAdapter(context, null, 0));
         if (item.getImages() != null)
             if (item.getImages() != null && item.getImages().size() > 0) {
 
