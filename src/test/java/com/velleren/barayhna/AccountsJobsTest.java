@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -171,6 +172,23 @@ public class AccountsJobsTest {
         tap(reset, R.id.btn_login);
         assertEquals(reset.getString(R.string.validation_error_empty_password_confirm), text(reset, R.id.txtview_validation_error));
         assertEquals("client123", TestSupport.server().state.find("users", "id", "1").get("password").getAsString());
+    }
+
+    @Test
+    public void j3LeavingTheResetScreenBeforeTheAnswerLeavesNothingToShowOnIt() {
+        Intent intent = new Intent(context, ResetPasswordActivity.class).putExtra("EXTRA_PHONE_NUM", "33334444").putExtra("type", "1");
+        ActivityController<ResetPasswordActivity> reset = Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup();
+        type(reset.get(), R.id.edittxt_password, "newpass1");
+        type(reset.get(), R.id.edittxt_confirm_password, "newpass1");
+        // The server is slow, and the user leaves before its answer.
+        synchronized (TestSupport.server().state) {
+            tap(reset.get(), R.id.btn_login);
+            reset.pause().stop().destroy();
+        }
+        long end = System.currentTimeMillis() + 1000;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(ShadowToast.getLatestToast());
+        assertNull(shadowOf(reset.get()).getNextStartedActivity());
     }
 
     @Test
@@ -315,6 +333,9 @@ public class AccountsJobsTest {
         PopupWindow lock = popup(offer);
         assertEquals("The app is locked", ((TextView) lock.getContentView().findViewById(R.id.txt)).getText().toString());
         assertTrue(lock.getContentView().findViewById(R.id.update).isShown());
+        // The owner's home asks too, once the account check has passed.
+        TestSupport.owner("36667777", "owner123");
+        assertEquals("The app is locked", ((TextView) popup(lock).getContentView().findViewById(R.id.txt)).getText().toString());
     }
 
     /** Fills the sign-up form of a new user once the countries have loaded; the birthdate through its picker. */

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.velleren.barayhna.ui.activity.main.MainActivity;
 import com.velleren.barayhna.ui.activity.payRemainReservation.PaymentActivity2;
 import com.velleren.barayhna.ui.activity.reservationPayment.PaymentActivity3;
@@ -131,6 +132,25 @@ public class BookingJobsTest {
         tap(R.id.morning_layout);
         tap(R.id.btn_cont);
         assertEquals(main.getString(R.string.login_first), popupText());
+    }
+
+    @Test
+    public void j19ADepositBegunWithAPointOrMinusAndLeavingBeforeAnAnswerDoNotCrash() {
+        LocalDate day = weekday(40);
+        openAvailability(true, 0);
+        toCheckout(day);
+        deposit(".");
+        deposit("-");
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        // The server is slow, and the user leaves before the remainder arrives; then before the booking is answered.
+        leaveBeforeTheAnswer(() -> ((EditText) main.findViewById(R.id.edittxt_price)).setText("20"));
+        toCheckout(day);
+        deposit("20");
+        ((RadioButton) main.findViewById(R.id.cash)).setChecked(true);
+        leaveBeforeTheAnswer(main.findViewById(R.id.reservation_btn)::performClick);
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 
     @Test
@@ -319,6 +339,34 @@ public class BookingJobsTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
+    @Test
+    public void j19TheLastReservationOpensFromItsFactoryAndAServerErrorThereIsShown() {
+        openReservations();
+        main.replaceFragment(LastReservationDetailsClientFragment.newInstance(), "");
+        TestSupport.waitFor(() -> shown() instanceof LastReservationDetailsClientFragment && text(main, R.id.txt_paid).endsWith(main.getString(R.string.bhd)));
+        serverError("reservations");
+        host.pause().resume();
+        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null && !main.findViewById(R.id.progress).isShown());
+        assertEquals("HTTP 500 Internal Server Error", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j21AServerErrorOnTheDetailsOrTheirPaymentMethodsIsShown() {
+        copyReservation(LocalDate.now().plusDays(30).toString());
+        openReservations();
+        openDetails(LocalDate.now().plusDays(30).toString());
+        serverError("payment_methods");
+        ShadowToast.reset();
+        tap(R.id.btn_compelete);
+        assertEquals("HTTP 500 Internal Server Error", ShadowToast.getTextOfLatestToast());
+        ShadowDialog.getLatestDialog().dismiss();
+        serverError("reservations");
+        ShadowToast.reset();
+        host.pause().resume();
+        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("HTTP 500 Internal Server Error", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- steps as the user takes them ------------------------------------------------------
 
     /** From the launcher (logged in as the seeded client, or a guest): home, first section, its item-th unit, check availability. */
@@ -333,6 +381,26 @@ public class BookingJobsTest {
         TestSupport.waitFor(() -> main.findViewById(R.id.btn_avaliable) != null && main.findViewById(R.id.btn_avaliable).hasOnClickListeners());
         tap(R.id.btn_avaliable);
         TestSupport.waitFor(() -> shown() instanceof CheckAvailabilityFragment && main.findViewById(R.id.btn_cont).isEnabled());
+    }
+
+    /** From the availability screen: day's evening, then Continue to the checkout. */
+    private void toCheckout(LocalDate day) {
+        shownMonths = 0;
+        pick(day);
+        tap(R.id.evening_layout);
+        TestSupport.waitFor(() -> main.findViewById(R.id.btn_cont).isEnabled());
+        tap(R.id.btn_cont);
+        TestSupport.waitFor(() -> shown() instanceof ReservationCheckoutFragment && main.findViewById(R.id.cashRel).isShown());
+    }
+
+    /** Runs action while the server is held, leaves the screen by Back, then lets the answer come. */
+    private void leaveBeforeTheAnswer(Runnable action) {
+        synchronized (state) {
+            action.run();
+            main.onBackPressed();
+        }
+        long end = System.currentTimeMillis() + 1000;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** The seeded client opens More, then reservations. */
@@ -400,6 +468,11 @@ public class BookingJobsTest {
         for (JsonElement tx : state.list("transactions")) {
             tx.getAsJsonObject().addProperty("paid", true);
         }
+    }
+
+    /** The stand-in fails (HTTP 500) every request that reads its list key. */
+    private void serverError(String key) {
+        state.data.add(key, new JsonPrimitive("unreadable"));
     }
 
     /** A reservation (client given) or closure of unit 1 for one period of day. */

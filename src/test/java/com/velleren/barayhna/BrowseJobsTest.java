@@ -97,6 +97,24 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void j8AGridCellReboundToAPoolWithoutPicturesShowsNoneOfTheLastOnes() {
+        TestSupport.server().state.find("entities", "id", "2").add("images", new JsonArray());
+        open();
+        tapRow(R.id.recycler_home, 0);
+        waitRows(R.id.offers_recycler, 4);
+        main.findViewById(R.id.img_grid).performClick();
+        waitRows(R.id.offers_recycler2, 4);
+        RecyclerView grid = main.findViewById(R.id.offers_recycler2);
+        TestSupport.waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(0);
+        androidx.viewpager.widget.ViewPager slider = cell.itemView.findViewById(R.id.slider);
+        assertEquals(2, slider.getAdapter().getCount());
+        grid.getAdapter().bindViewHolder(cell, 1); // as the grid does when it recycles the cell for the second pool
+        assertEquals("شاليه نسيم البحر", ((TextView) cell.itemView.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals(0, slider.getAdapter().getCount());
+    }
+
+    @Test
     public void j8ASlideWhoseLinkNoAppOpensLeavesTheHomeShown() {
         open();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.velleren.barayhna.local.SharedPrefsHelper;
@@ -80,6 +81,9 @@ public class OwnerCalendarJobsTest {
         PopupWindow contract = popup();
         WebView pdf = contract.getContentView().findViewById(R.id.pdf);
         assertEquals("https://docs.google.com/gview?embedded=true&url=http://127.0.0.1/docs/contract.pdf", shadowOf(pdf).getLastLoadedUrl());
+        // A page that finishes while its view reports no title leaves the popup up.
+        shadowOf(pdf).getWebViewClient().onPageFinished(new WebView(host), shadowOf(pdf).getLastLoadedUrl());
+        assertTrue(contract.isShowing());
         // No pool is chosen while the contract waits, so the periods button is refused.
         refused(R.id.btn_periods, R.string.choose_entity);
         assertTrue(shown() instanceof MyPoolsFragment);
@@ -417,6 +421,27 @@ public class OwnerCalendarJobsTest {
         TestSupport.waitFor(() -> host.findViewById(R.id.no_periods).getVisibility() == View.VISIBLE);
         assertEquals(0, state.list("date_prices").size());
         assertEquals(View.GONE, host.findViewById(R.id.recycler_home).getVisibility());
+    }
+
+    @Test
+    public void j42j43APriceChangeThatTheServerFailsShowsTheError() {
+        openSetPrices();
+        state.data.add("entities", new JsonPrimitive("unreadable")); // the stand-in now answers HTTP 500
+        tap(R.id.edit);
+        TestSupport.waitFor(() -> popup() != null && popup().isShowing());
+        assertEquals("HTTP 500 Internal Server Error", text(popup().getContentView(), R.id.text));
+        PopupWindow first = popup();
+        first.dismiss();
+        tap(R.id.add_period_prices);
+        TestSupport.waitFor(() -> shown() instanceof SetPeriodPrices);
+        for (int field : new int[]{R.id.price, R.id.weekend_price, R.id.day_price_disc, R.id.weekend_disc}) {
+            type(field, "50");
+        }
+        pickDate(R.id.date_from, weekday(400));
+        pickDate(R.id.date_to, weekday(400).plusDays(1));
+        tap(R.id.edit);
+        TestSupport.waitFor(() -> popup() != first && popup().isShowing());
+        assertEquals("HTTP 500 Internal Server Error", text(popup().getContentView(), R.id.text));
     }
 
     /** Taps the delete icon of the first range, then the confirm button of the popup. */
