@@ -126,7 +126,7 @@ public class ReservationCheckoutFragment extends BaseFragment implements Reserva
                     }
                     if (amount >= deposit) {
                         try {
-                            presenter.getremain(Double.parseDouble(binding.edittxtPrice.getText().toString()), reservationPayload.getPrice());
+                            presenter.getremain(amount, reservationPayload.getPrice());
                             // Each accepted edit disables the button until the server answers.
                             // onGetRemainSuccess re-enables it with a fresh remainder.
                             binding.reservationBtn.setEnabled(false);
@@ -325,10 +325,8 @@ public class ReservationCheckoutFragment extends BaseFragment implements Reserva
         // Method "1" ends here and returns to MainActivity with "receipt". The flags clear the
         // activities above it.
         if (payment_id.equals("1")) {
-            if (getActivity() != null && !getActivity().isFinishing()) {
-                Toasty.success(getActivity(), msg, Toast.LENGTH_SHORT).show();
-                System.out.println("dlel" + id);
-            }
+            Toasty.success(getActivity(), msg, Toast.LENGTH_SHORT).show();
+            System.out.println("dlel" + id);
             Intent intent = new Intent(getContext(), MainActivity.class);
             intent.putExtra("type", "receipt");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
