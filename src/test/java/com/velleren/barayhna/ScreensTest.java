@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.function.Supplier;
+
 /**
  * The screens on a phone of 360 by 740 dp, gone into by touch from the first screen as a guest: a
  * section's list and an entity's details, search, notifications, the store's categories, products and
@@ -77,7 +79,7 @@ public class ScreensTest {
 
         main = start();
         touch(shown(main, R.id.navigation_reservations));
-        touch(shown(main.getWindow().getDecorView(), R.id.login, true));
+        touch(shown(R.id.login, ScreensTest::rootViews));
         started(main);
     }
 
@@ -97,14 +99,14 @@ public class ScreensTest {
     }
 
     private static View shown(Activity activity, int id) {
-        return shown(activity.getWindow().getDecorView(), id, false);
+        return shown(id, () -> new View[]{activity.getWindow().getDecorView()});
     }
 
-    /** The shown view of that id in window, or with popup in the topmost window that has one. */
-    private static View shown(View window, int id, boolean popup) {
+    /** The shown view of that id in the topmost of the windows that has one. */
+    private static View shown(int id, Supplier<View[]> windows) {
         View[] found = new View[1];
         TestSupport.waitFor(() -> {
-            View[] roots = popup ? rootViews() : new View[]{window};
+            View[] roots = windows.get();
             for (int i = roots.length - 1; i >= 0; i--) {
                 View view = roots[i].findViewById(id);
                 if (view != null && view.isShown()) {
