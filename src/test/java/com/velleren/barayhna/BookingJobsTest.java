@@ -260,9 +260,7 @@ public class BookingJobsTest {
 
     @Test
     public void j21DetailsShowTheBookingCallWhatsAppAndShareAScreenshot() {
-        copyReservation(LocalDate.now().plusDays(30).toString());
-        openReservations();
-        openDetails(LocalDate.now().plusDays(30).toString());
+        openUpcomingReservation();
         assertEquals(bhd("20"), text(main, R.id.txt_insurance));
         assertEquals(state.data.getAsJsonObject("pages").getAsJsonObject("insurance_note").get("ar").getAsString(), text(main, R.id.txt_msg));
         assertEquals(List.of("Palm Pool", "U-101", bhd("15"), bhd("45"), "نقداً"),
@@ -314,9 +312,7 @@ public class BookingJobsTest {
 
     @Test
     public void j22AnUnpaidResultTellsThePayerSomethingWentWrong() {
-        copyReservation(LocalDate.now().plusDays(30).toString());
-        openReservations();
-        openDetails(LocalDate.now().plusDays(30).toString());
+        openUpcomingReservation();
         Dialog popup = paymentPopup();
         ((RadioButton) popup.findViewById(R.id.benfit)).setChecked(true);
         popup.findViewById(R.id.pay).performClick();
@@ -329,9 +325,7 @@ public class BookingJobsTest {
 
     @Test
     public void j22PayStartsNothingUntilAMethodIsTickedInThisPopup() {
-        copyReservation(LocalDate.now().plusDays(30).toString());
-        openReservations();
-        openDetails(LocalDate.now().plusDays(30).toString());
+        openUpcomingReservation();
         Dialog first = paymentPopup();
         ((RadioButton) first.findViewById(R.id.benfit)).setChecked(true);
         first.cancel();
@@ -352,9 +346,7 @@ public class BookingJobsTest {
 
     @Test
     public void j21AServerErrorOnTheDetailsOrTheirPaymentMethodsIsShown() {
-        copyReservation(LocalDate.now().plusDays(30).toString());
-        openReservations();
-        openDetails(LocalDate.now().plusDays(30).toString());
+        openUpcomingReservation();
         serverError("payment_methods");
         ShadowToast.reset();
         tap(R.id.btn_compelete);
@@ -401,6 +393,14 @@ public class BookingJobsTest {
         }
         long end = System.currentTimeMillis() + 1000;
         TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** A copy of the client's reservation, 30 days ahead, opened from the reservations list. */
+    private void openUpcomingReservation() {
+        String day = LocalDate.now().plusDays(30).toString();
+        copyReservation(day);
+        openReservations();
+        openDetails(day);
     }
 
     /** The seeded client opens More, then reservations. */

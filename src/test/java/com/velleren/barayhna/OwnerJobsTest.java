@@ -90,6 +90,16 @@ public class OwnerJobsTest {
         settle();
     }
 
+    /** The owner opens More, then the forum, and waits for its two posts to settle. */
+    private RecyclerView openForum() {
+        owner();
+        tap(R.id.navigation_more);
+        tap(R.id.forum_layout);
+        RecyclerView grid = rows(top().getView(), R.id.recycler_home, 2);
+        settle();
+        return grid;
+    }
+
     private void tap(int id) {
         host.findViewById(id).performClick();
         TestSupport.waitFor(() -> true);
@@ -380,12 +390,8 @@ public class OwnerJobsTest {
 
     @Test
     public void j52TheOwnersForumSearchedByPhoneOpensAPostsDetails() {
-        owner();
-        tap(R.id.navigation_more);
-        tap(R.id.forum_layout);
-        RecyclerView grid = rows(top().getView(), R.id.recycler_home, 2);
+        RecyclerView grid = openForum();
         assertEquals(name("owners_offers", 1), ((TextView) grid.getChildAt(1).findViewById(R.id.txt_title)).getText().toString());
-        settle();
         type(R.id.edit_search, "36667777");
         tapRow(rows(top().getView(), R.id.recycler_home, 1), 0);
         waitForScreen(servicesDetailsFragment.class);
@@ -399,11 +405,7 @@ public class OwnerJobsTest {
     @Test
     public void j52TheOwnersForumSearchIgnoresCase() {
         TestSupport.server().state.list("owners_offers").get(1).getAsJsonObject().addProperty("name_ar", "Jet ski wanted");
-        owner();
-        tap(R.id.navigation_more);
-        tap(R.id.forum_layout);
-        rows(top().getView(), R.id.recycler_home, 2);
-        settle();
+        openForum();
         type(R.id.edit_search, "Jet");
         RecyclerView grid = rows(top().getView(), R.id.recycler_home, 1);
         assertTrue(grid.isShown());
